@@ -1,0 +1,7 @@
+package com.tuya.tuyasdk;
+
+/**
+ * Declares no fields or methods; it has no state or behaviour.
+ */
+public class TuYaPush {
+}
