@@ -17,8 +17,8 @@ import com.tuya.smart.sdk.bean.ShareIdBean;
 import com.tuya.smart.sdk.bean.message.MessageListBean;
 import com.tuya.smart.sdk.bean.message.MessageType;
 import com.tuya.tuyasdk.common.OnShareChangeListener;
-import com.tuya.tuyasdk.utils.BeanUtil;
-import com.tuya.tuyasdk.utils.LogUtil;
+import com.talsanor.common.utils.BeanUtil;
+import com.talsanor.common.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

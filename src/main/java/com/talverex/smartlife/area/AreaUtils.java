@@ -325,7 +325,7 @@ public class AreaUtils {
 
     public static String getServiceUrl() {
         // Fixed gateway for the country endpoints; the test-host setting does not change it.
-        return DEF_SERVICE_URL;
+        return mSharedPreferences != null ? mSharedPreferences.getString(KEY_SERVICE_URL, DEF_SERVICE_URL) : DEF_SERVICE_URL;
     }
 
 }

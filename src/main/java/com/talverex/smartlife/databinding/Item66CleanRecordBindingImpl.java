@@ -99,6 +99,12 @@ public class Item66CleanRecordBindingImpl extends Item66CleanRecordBinding  {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

@@ -91,6 +91,12 @@ public class ItemCleanRecordBindingImpl extends ItemCleanRecordBinding  {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

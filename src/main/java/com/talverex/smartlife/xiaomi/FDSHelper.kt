@@ -101,13 +101,13 @@ object FDSHelper {
         }
     }
 
-    fun uploadAvatar(callBack: FDSCallBack, uid: String, file: File) {
+    @JvmStatic fun uploadAvatar(callBack: FDSCallBack, uid: String, file: File) {
         val objectName =
             "image" + "/" + uid + "/" + "avatar.jpg"
         uploadFile(callBack, objectName, file)
     }
 
-    fun getAvatar(callBack: FDSCallBack, uid: String, file: File) {
+    @JvmStatic fun getAvatar(callBack: FDSCallBack, uid: String, file: File) {
         val objectName =
             "image" + "/" + uid + "/" + "avatar.jpg"
         getObject(callBack, objectName, file)
@@ -116,7 +116,7 @@ object FDSHelper {
     /**
      * Reports false without uploading when the bucket has no "connect.txt" object.
      */
-    fun uploadFile(callBack: FDSCallBack, objectName: String, file: File) {
+    @JvmStatic fun uploadFile(callBack: FDSCallBack, objectName: String, file: File) {
         // Runs on the caller's thread so the client matches the region selected at call time.
         initialize()
         ThreadPool.execute {

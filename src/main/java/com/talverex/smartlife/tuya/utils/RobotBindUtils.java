@@ -52,6 +52,10 @@ public class RobotBindUtils {
         }
     }
 
+    public static void useAutoAreaView(TuyaLaserMapView ttLaserMapView, boolean room_mode_switch) {
+        useAutoAreaView(ttLaserMapView, room_mode_switch ? 1 : 0);
+    }
+
     public static void regionAdd(TuyaLaserMapView ttLaserMapView, List<String> cust_area_arr) {
         if (cust_area_arr == null || cust_area_arr.isEmpty()) {
             return;

@@ -495,7 +495,7 @@ public class TuYaRobotMoreViewModel extends BaseViewModel implements TuYaRobotCo
                 // Decoding what was just encoded gives back the downloaded bytes. These are read
                 // as text with the platform charset and parsed as a LaserMapBean. A null parse
                 // result, or a failure, posts nothing.
-                byte[] base = Base64Utils.encode(bytes);
+                String base = Base64Utils.encode(bytes);
                 byte[] decode = Base64.decode(base, Base64.DEFAULT);
                 String result = new String(decode);
                 LaserMapBean laserMapBean = JSON.parseObject(result, LaserMapBean.class);

@@ -1,0 +1,5 @@
+package com.talsanor.common.device;
+
+public interface OnBtStateChangeListener {
+    void onBTOff();
+}

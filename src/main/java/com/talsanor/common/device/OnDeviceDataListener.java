@@ -1,0 +1,7 @@
+package com.talsanor.common.device;
+
+public interface OnDeviceDataListener {
+    void onDeviceStateChange(DeviceBean device);
+
+    void onDeviceData(int dataType, DeviceBean device);
+}

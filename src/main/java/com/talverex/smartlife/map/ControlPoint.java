@@ -1,0 +1,7 @@
+package com.talverex.smartlife.map;
+
+/**
+ * A control point of the map view; LaserMapView keeps a list of them.
+ */
+public class ControlPoint {
+}

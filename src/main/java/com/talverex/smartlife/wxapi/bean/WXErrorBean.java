@@ -1,0 +1,12 @@
+package com.talverex.smartlife.wxapi.bean;
+
+/**
+ * WeChat error answer.
+ */
+public class WXErrorBean {
+    private int errcode;
+
+    public int getErrcode() {
+        return errcode;
+    }
+}

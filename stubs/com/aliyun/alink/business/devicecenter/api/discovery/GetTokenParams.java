@@ -1,0 +1,9 @@
+// Stand-in for the cloud-A SDK (com.aliyun.*): written from the app's calls, backed by the in-memory AliCloud.
+package com.aliyun.alink.business.devicecenter.api.discovery;
+
+public class GetTokenParams {
+    public String productKey;
+    public String deviceName;
+    public int timeout;
+    public int interval;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the cloud-A SDK (com.aliyun.*): written from the app's calls, backed by the in-memory AliCloud.
+package com.aliyun.alink.linksdk.channel.mobile.api;
+
+import com.aliyun.alink.linksdk.channel.core.base.AError;
+
+public interface IMobileSubscrbieListener {
+    void onSuccess(String topic);
+
+    void onFailed(String topic, AError error);
+
+    boolean needUISafety();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the cloud-A SDK (com.aliyun.*): written from the app's calls, backed by the in-memory AliCloud.
+package com.aliyun.iot.aep.sdk.apiclient;
+
+public class IoTAPIClientFactory {
+    private static final IoTAPIClient CLIENT = new IoTAPIClient();
+
+    public IoTAPIClient getClient() {
+        return CLIENT;
+    }
+}
