@@ -3,7 +3,7 @@ package com.talverex.backend;
 /*
  * Stand-in for the app API server (appHost; not the real service): verification codes, login by
  * phone/e-mail and third party, users and profiles, third-party links, user rights, the latest APK,
- * the cloud-B share keys and tasks. Every request is a form with field "param" (JSON) and, once
+ * the cloud-B share keys and tasks, STS credentials for a robot's OSS buckets. Every request is a form with field "param" (JSON) and, once
  * logged in, header "token". Codes: 2000/2001 login, 2004 bad phone/e-mail, 31 wrong code, 32
  * expired code, 2006/2009 already bound, 5001 repeated request, 7101 no token, 7102 unknown
  * token, 7103 uid not the token's, 500 bad parameters.
@@ -12,11 +12,15 @@ package com.talverex.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -29,6 +33,7 @@ import static com.talverex.backend.Backend.str;
 class AppApi {
     private static final long CODE_LIFE_MS = 10 * 60 * 1000;
     private static final long SHARE_LIFE_MS = 30 * 60 * 1000;
+    private static final long STS_LIFE_MS = 60 * 60 * 1000;
     private static final String[] PROFILE = {"nickName", "sex", "birthday", "phone", "email", "province", "city", "area", "openid"};
 
     // account (phone or e-mail) -> {code, time}
@@ -42,6 +47,11 @@ class AppApi {
     private final List<JsonObject> shareTasks = new ArrayList<>();
     private JsonObject latestApk;
     private int nextId = 1;
+    private final OssStore oss;
+
+    AppApi(OssStore oss) {
+        this.oss = oss;
+    }
 
     String lastCode(String account) {
         String[] c = codes.get(account);
@@ -133,6 +143,8 @@ class AppApi {
                     if (r.get("uid").getAsInt() == uid) notes.add(r);
                 }
                 return json(ok(notes));
+            case "/talverex/api/sts/security_auth_app":
+                return json(sts(b));
             case "/app/apk/latest":
                 return json(ok(latestApk));
             case "/rmsl/api/app/device/tuya/createShareKey":
@@ -170,6 +182,27 @@ class AppApi {
                 return json(ok(null));
         }
         return new MockResponse().setResponseCode(404);
+    }
+
+    /** Temporary OSS credentials for one robot (sn), valid for an hour, and its area's buckets. */
+    private JsonObject sts(JsonObject b) {
+        String sn = str(b, "sn");
+        String areaCode = str(b, "areaCode");
+        if (sn == null || sn.isEmpty() || areaCode == null || areaCode.isEmpty()) {
+            return err(500, "param error");
+        }
+        SimpleDateFormat gmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        gmt.setTimeZone(TimeZone.getTimeZone("GMT"));
+        JsonObject data = new JsonObject();
+        data.addProperty("accessKeyId", "STS." + Backend.randomHex(12));
+        data.addProperty("accessKeySecret", Backend.randomHex(20));
+        data.addProperty("securityToken", Backend.randomHex(32));
+        data.addProperty("expiration", gmt.format(new Date(System.currentTimeMillis() + STS_LIFE_MS)));
+        data.addProperty("deviceBucketName", Backend.deviceBucket(areaCode));
+        data.addProperty("voiceBucketName", Backend.voiceBucket(areaCode));
+        oss.create(Backend.deviceBucket(areaCode));
+        oss.create(Backend.voiceBucket(areaCode));
+        return ok(data);
     }
 
     private static String account(JsonObject b) {

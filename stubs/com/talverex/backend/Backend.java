@@ -33,10 +33,10 @@ public class Backend {
     static final Random RANDOM = new Random();
 
     private MockWebServer server;
-    final AppApi app = new AppApi();
+    final OssStore oss = new OssStore();
+    final AppApi app = new AppApi(oss);
     final VcleaApi vclea = new VcleaApi(this);
     final FeedbackApi feedback = new FeedbackApi(this);
-    final OssStore oss = new OssStore();
 
     // Region table of /r1/lz/country/*; every record points its hosts at this backend.
     private final JsonArray areas = new JsonArray();
@@ -148,6 +148,15 @@ public class Backend {
         vclea.deviceStatus(deviceName, online);
     }
 
+    /** The OSS buckets the STS answer names for robots of an area (code, e.g. "86"): records and maps, voice packs. */
+    public static String deviceBucket(String areaCode) {
+        return "robot-device-" + areaCode;
+    }
+
+    public static String voiceBucket(String areaCode) {
+        return "robot-voice-" + areaCode;
+    }
+
     /** Puts an object into the OSS store (the robot's uploads: clean records, maps, voice_config.json). */
     public synchronized void putObject(String bucket, String key, byte[] data) {
         oss.put(bucket, key, data);
@@ -178,7 +187,7 @@ public class Backend {
             String p = req.path;
             if (p.startsWith("/r1/")) {
                 return gateway(req);
-            } else if (p.startsWith("/app/") || p.startsWith("/rmsl/")) {
+            } else if (p.startsWith("/app/") || p.startsWith("/rmsl/") || p.startsWith("/talverex/")) {
                 return app.handle(req);
             } else if (p.startsWith("/vclea/")) {
                 return vclea.handle(req);

@@ -24,6 +24,10 @@ class OssStore {
     // bucket -> key -> {data, lastModified}
     private final Map<String, TreeMap<String, Object[]>> buckets = new HashMap<>();
 
+    void create(String bucket) {
+        buckets.computeIfAbsent(bucket, b -> new TreeMap<>());
+    }
+
     void put(String bucket, String key, byte[] data) {
         buckets.computeIfAbsent(bucket, b -> new TreeMap<>()).put(key, new Object[]{data, new Date()});
     }

@@ -4,15 +4,9 @@ import com.talsanor.common.utils.LogUtil;
 import com.talverex.smartlife.user.UserInfo;
 
 public class TalverexApplication extends BaseApplication {
-    private static TalverexApplication instance;
-
-    public static TalverexApplication getInstance() {
-        return instance;
-    }
 
     @Override
     public void onCreate() {
-        instance = this;
         super.onCreate();
         // Debug logging is on only when the stored uid equals this one value.
         LogUtil.isDebug = "1043141".equals(UserInfo.getUid());

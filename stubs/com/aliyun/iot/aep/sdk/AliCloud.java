@@ -254,7 +254,7 @@ public final class AliCloud {
                     return error(OFFLINE, "device is offline");
                 }
                 if (path.equals("/thing/properties/set")) {
-                    robot.report(in.getJSONObject("items"));
+                    robot.set(in.getJSONObject("items"));
                     return ok(out);
                 }
                 return ok(robot.invoke(in.getString("identifier"), in.getJSONObject("args")));
@@ -361,7 +361,7 @@ public final class AliCloud {
                 }
                 JSONObject request = JSON.parseObject(json);
                 if ("set".equals(op)) {
-                    robot.report(request.getJSONObject("items"));
+                    robot.set(request.getJSONObject("items"));
                 } else {
                     answer.put("data", robot.invoke(request.getString("identifier"), request.getJSONObject("args")));
                 }
@@ -470,6 +470,27 @@ public final class AliCloud {
             push("/thing/properties", "/app/down/thing/properties", new JSONObject().fluentPut("iotId", iotId).fluentPut("items", changed));
         }
 
+        /** The value it holds for a property, null if never reported. */
+        public Object property(String identifier) {
+            synchronized (props) {
+                JSONObject item = props.getJSONObject(identifier);
+                return item == null ? null : item.get("value");
+            }
+        }
+
+        /** The app sets properties: kept and reported back; a pause stops cleaning (10) or returning (15). */
+        void set(JSONObject items) {
+            Object mode = property("WorkMode");
+            report(items);
+            if (items != null && Integer.valueOf(1).equals(items.getInteger("PauseSwitch"))) {
+                if (Integer.valueOf(2).equals(mode)) {
+                    report("WorkMode", 10);
+                } else if (Integer.valueOf(13).equals(mode)) {
+                    report("WorkMode", 15);
+                }
+            }
+        }
+
         /** The robot raises an event; a non-null notice also lands in the bound accounts' message center. */
         public void event(String identifier, Map<String, Object> value, String notice) {
             push("/thing/events", "/app/down/thing/events", new JSONObject().fluentPut("iotId", iotId)
@@ -483,6 +504,26 @@ public final class AliCloud {
                     }
                 }
             }
+        }
+
+        /**
+         * Test hook: the robot has mapped a home of rooms side by side (cells hold the room number, walls 0xFF
+         * around and between them) and reports it as DevMapSend: Base64 of the LZ4-packed cells.
+         */
+        public void mapHome(int mapId, int rooms) {
+            int w = rooms * 11 + 1, h = 12;
+            byte[] cells = new byte[w * h];
+            for (int i = 0; i < cells.length; i++) {
+                int x = i % w, y = i / w;
+                cells[i] = (byte) (x % 11 == 0 || y == 0 || y == h - 1 ? 0xFF : x / 11 + 1);
+            }
+            String map = java.util.Base64.getEncoder().encodeToString(
+                    net.jpountz.lz4.LZ4Factory.fastestInstance().fastCompressor().compress(cells));
+            JSONObject data = new JSONObject().fluentPut("mapId", mapId).fluentPut("mapID", mapId).fluentPut("autoAreaId", mapId)
+                    .fluentPut("width", w).fluentPut("height", h).fluentPut("x_min", 0).fluentPut("y_min", 0)
+                    .fluentPut("resolution", 0.05).fluentPut("map", map).fluentPut("chargeHandleState", "find")
+                    .fluentPut("chargeHandlePos", new JSONArray().fluentAdd(20).fluentAdd(20));
+            report("DevMapSend", Collections.singletonList(new JSONObject().fluentPut("data", data).toJSONString()));
         }
 
         public void setOnline(boolean on) {

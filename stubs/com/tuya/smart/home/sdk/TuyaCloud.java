@@ -861,7 +861,15 @@ public final class TuyaCloud {
         }
 
         @Override
-        public void publishDps(String dps, IResultCallback callback) {
+        public void publishDps(String dps, IResultCallback given) {
+            // The app may publish without a callback (e.g. TuYaAPIManage.command127(n, null, null)).
+            IResultCallback callback = given != null ? given : new IResultCallback() {
+                public void onError(String code, String error) {
+                }
+
+                public void onSuccess() {
+                }
+            };
             synchronized (TuyaCloud.class) {
                 Robot robot = robot(callback::onError);
                 if (robot == null) {

@@ -25,6 +25,8 @@ public class ApplicationInstance {
 
     public void init(Application application) {
         this.application = application;
+        // The language choice is kept in the common prefs, opened here (package-private).
+        SpSaveUtil.initialize(application);
     }
 
     public Application getApplication() {

@@ -1,5 +1,7 @@
 package com.talverex.smartlife.oss;
 
+import android.net.Uri;
+
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
@@ -114,10 +116,13 @@ public class OssManage {
         if (client != null && model.getSecurityToken() != null && model.getSecurityToken().equals(clientToken)) {
             return;
         }
+        String endpoint = OssConfig.endpoint();
         ClientConfiguration conf = new ClientConfiguration();
-        // Hosts come only from the endpoint, never from a DNS service of the SDK.
+        // Hosts come only from the endpoint, never from a DNS service of the SDK. An IP endpoint is
+        // addressed path-style and the SDK takes its Host header from here.
         conf.setHttpDnsEnable(false);
-        client = new OSSClient(ApplicationInstance.of().getApplication(), OssConfig.endpoint(),
+        conf.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+        client = new OSSClient(ApplicationInstance.of().getApplication(), endpoint,
                 new OSSStsTokenCredentialProvider(model.getAccessKeyId(), model.getAccessKeySecret(), model.getSecurityToken()), conf);
         clientToken = model.getSecurityToken();
     }

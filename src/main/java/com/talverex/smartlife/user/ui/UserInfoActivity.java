@@ -3,6 +3,7 @@ package com.talverex.smartlife.user.ui;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.talsanor.common.SysMediaActivity;
 import com.talsanor.common.bean.MediaFileBean;
 import com.talsanor.common.bean.NetResponseBean;
 import com.talsanor.common.dialog.TalsanorDialog;
+import com.talsanor.common.utils.FileUtil;
 import com.talsanor.common.utils.StringUtil;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.area.AreaUtils;
@@ -167,8 +169,9 @@ public class UserInfoActivity extends SysMediaActivity implements AuthCallBack, 
 
     @Override
     protected void onMediaRequest(MediaFileBean mediaFile) {
-        // Upload progress and result come back through onChangeStart and onChangeResult.
-        UserInfo.Instance().uploadAvatar(mediaFile.getContentUri());
+        // Upload progress and result come back through onChangeStart and onChangeResult. A crop
+        // result arrives as null; the cropped picture is then in the crop file.
+        UserInfo.Instance().uploadAvatar(mediaFile == null ? Uri.fromFile(FileUtil.getCropAvatarFile()) : mediaFile.getContentUri());
     }
 
     private void showEditNickDialog() {

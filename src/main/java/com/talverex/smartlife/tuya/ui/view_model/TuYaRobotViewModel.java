@@ -34,7 +34,7 @@ public class TuYaRobotViewModel extends BaseViewModel {
     private final String TAG = "TuYaRobotViewModel";
     public TuYaRobotProtocol robot;
     public String devId;
-    private boolean isExecute, isChargeExecute;
+    private boolean isExecute, isChargeExecute, isInit;
 
     public final BaseLiveData<Integer> WorkModeTxt = new BaseLiveData<>(R.string.status_0);
     public final BaseLiveData<Integer> chargeIcon = new BaseLiveData<>(R.drawable.ic_66_charge_start);
@@ -65,9 +65,19 @@ public class TuYaRobotViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * The first successful check opens the device (dp listener, OTA, map channel) for this screen
+     * and asks for the rooms; TuYaRobotActivity closes it again when it finishes.
+     */
     public boolean checkProtocol() {
         protocolGet();
-        return robot != null && robot.status.getValue() != null;
+        boolean ok = robot != null && robot.status.getValue() != null;
+        if (ok && !isInit) {
+            isInit = true;
+            TuYaDeviceManage.of().initDevice();
+            TuYaAPIManage.of().requestArea();
+        }
+        return ok;
     }
 
     /**
