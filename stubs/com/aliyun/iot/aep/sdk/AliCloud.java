@@ -418,6 +418,8 @@ public final class AliCloud {
         public volatile boolean online;
         /** ctrlCode of each remote-control datagram received. */
         public final List<Integer> remoteCodes = new CopyOnWriteArrayList<>();
+        /** Each service run: {identifier, args}. */
+        public final List<JSONObject> services = new CopyOnWriteArrayList<>();
         final JSONObject props = new JSONObject();
         final Map<String, String> nick = new LinkedHashMap<>();
         String owner;
@@ -534,6 +536,7 @@ public final class AliCloud {
 
         /** Runs a service; answers its output. Services without output are acknowledged with {}. */
         synchronized JSONObject invoke(String identifier, JSONObject args) {
+            services.add(new JSONObject().fluentPut("identifier", identifier).fluentPut("args", args));
             JSONObject out = new JSONObject();
             switch (String.valueOf(identifier)) {
                 case "StartClean":

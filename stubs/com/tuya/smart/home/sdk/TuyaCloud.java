@@ -306,6 +306,59 @@ public final class TuyaCloud {
             }
         }
 
+        /**
+         * A two-room house as the robot encodes a map: JSON {"data":{…}} whose "map" is Base64 of LZ4-packed
+         * width*height cells (0x7F unknown, 0xFF wall, 0 floor, n room n), x_min/y_min in m, resolution in m a
+         * cell, room outlines, charger position and the path in mm. A clean record also carries start (s),
+         * cleanTime (s), sweep (m2) and isDoneNormal.
+         */
+        public static byte[] houseMap(int mapId, int[][] path) {
+            int width = 20, height = 16;
+            byte[] cells = new byte[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    boolean edge = x == 0 || y == 0 || x == width - 1 || y == height - 1;
+                    boolean wall = x == 1 || y == 1 || x == width - 2 || y == height - 2 || (x == 10 && y != 8);
+                    cells[y * width + x] = (byte) (edge ? 0x7F : wall ? 0xFF : x < 10 ? 1 : 2);
+                }
+            }
+            try {
+                JSONObject data = new JSONObject();
+                data.put("mapId", mapId);
+                data.put("width", width);
+                data.put("height", height);
+                data.put("x_min", -0.5);
+                data.put("y_min", -0.4);
+                data.put("resolution", 0.05);
+                data.put("map", android.util.Base64.encodeToString(net.jpountz.lz4.LZ4Factory.fastestInstance()
+                        .fastCompressor().compress(cells), android.util.Base64.NO_WRAP));
+                org.json.JSONArray area = new org.json.JSONArray();
+                for (int id = 1; id <= 2; id++) {
+                    int x0 = id == 1 ? -400 : 50;
+                    area.put(new JSONObject().put("id", id).put("tag", String.valueOf(id)).put("name", "Room " + id)
+                            .put("vertexs", new org.json.JSONArray("[[" + x0 + ",-300],[" + (x0 + 350) + ",-300],["
+                                    + (x0 + 350) + ",300],[" + x0 + ",300]]")));
+                }
+                data.put("area", area);
+                data.put("chargeHandleState", "charging");
+                data.put("chargeHandlePos", new org.json.JSONArray("[-300,-250]"));
+                data.put("posArray", new org.json.JSONArray(new Gson().toJson(path)));
+                data.put("start", 1000);
+                data.put("cleanTime", 600);
+                data.put("sweep", 25);
+                data.put("isDoneNormal", 1);
+                return new JSONObject().put("data", data).toString().getBytes("UTF-8");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** A path as the robot sends it in one chunk: {"pathID","totalPoints","pointCounts","startPos","posArray"} (mm). */
+        public static byte[] route(int pathId, int[][] points) {
+            return ("{\"pathID\":" + pathId + ",\"totalPoints\":" + points.length + ",\"pointCounts\":" + points.length
+                    + ",\"startPos\":0,\"posArray\":" + new Gson().toJson(points) + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        }
+
         /** The robot stores its current map and route and pushes them over the open channels. */
         public synchronized void uploadMap(byte[] map, byte[] route) {
             mapPath = devId + "/map";

@@ -418,6 +418,11 @@ public class DeviceWorkStationBindingImpl extends DeviceWorkStationBinding imple
         // The switch callbacks are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
+            this.autoDustHouseHuge.setOnClickListener(mCallback28);
+            this.autoDustHouseMid.setOnClickListener(mCallback27);
+            this.autoDustHouseNever.setOnClickListener(mCallback29);
+            this.autoDustHouseSmall.setOnClickListener(mCallback26);
+            this.btnStartDust.setOnClickListener(mCallback30);
             this.workstationKeyState.setOnSwitchChangeListener(mCallback25);
             this.workstationLedState.setOnSwitchChangeListener(mCallback24);
         }

@@ -367,6 +367,7 @@ public class VCleaManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (callBack != null) callBack.onResponse(false, null, null);
             return;
         }
         MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json");

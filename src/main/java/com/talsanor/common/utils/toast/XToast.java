@@ -1,10 +1,13 @@
 package com.talsanor.common.utils.toast;
 
 import android.animation.LayoutTransition;
+import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.LayoutRes;
@@ -45,10 +48,15 @@ public class XToast {
     }
 
     /**
-     * 提示的出现与消失带布局动画；消失动画结束、提示离开窗口后XToastHandler才显示下一个
+     * 提示的出现与消失带布局动画；消失动画结束、提示离开窗口后XToastHandler才显示下一个。
+     * 还没放进页面的ViewGroup贴在页面底部
      */
     public XToast setViewGroup(ViewGroup viewGroup) {
         this.viewGroup = viewGroup;
+        if (viewGroup.getParent() == null && context instanceof Activity) {
+            ((Activity) context).addContentView(viewGroup, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
         if (viewGroup.getLayoutTransition() == null) {
             viewGroup.setLayoutTransition(new LayoutTransition());
         }
