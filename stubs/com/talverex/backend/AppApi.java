@@ -40,6 +40,8 @@ class AppApi {
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<Integer, JsonObject> users = new HashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
+    /** One cloud-A auth code per user, so that every login reaches the same cloud-A account. */
+    private final Map<Integer, String> authCodes = new HashMap<>();
     // third-party links {id, uid (0 while pending), thirdPartType, thirdPartId, nickName, avatar, sex}
     private final List<JsonObject> links = new ArrayList<>();
     private final List<JsonObject> rights = new ArrayList<>();
@@ -94,7 +96,7 @@ class AppApi {
         JsonObject user = users.get(uid);
         switch (req.path) {
             case "/rmsl/api/authorize/authcode":
-                return json(ok("authcode_" + uid + "_" + Backend.randomHex(8)));
+                return json(ok(authCodes.computeIfAbsent(uid, u -> "authcode_" + u + "_" + Backend.randomHex(8))));
             case "/app/user/userInfo":
                 JsonObject info = new JsonObject();
                 for (String k : PROFILE) {

@@ -93,6 +93,8 @@ public final class AliCloud {
     /** Test hook: forgets every account, robot, share, message and release. */
     public static synchronized void reset() {
         identity = null;
+        IoTSmart.config = null;
+        tokenInvalidListener = null;
         for (Robot robot : robots.values()) {
             robot.closeRemote();
         }
@@ -541,6 +543,12 @@ public final class AliCloud {
             switch (String.valueOf(identifier)) {
                 case "StartClean":
                 case "ResumeClean":
+                    if ("StartClean".equals(identifier)) {
+                        // SubMode: 1 whole home (StartMode 0/2), 6 chosen rooms, 3 spot, 2 zones
+                        int startMode = args == null ? 0 : args.getIntValue("StartMode");
+                        String extra = args == null ? "" : String.valueOf(args.get("ExtraAreas"));
+                        report("SubMode", startMode != 3 ? 1 : args.containsKey("SegmentId") ? 6 : extra.contains("point") ? 3 : 2);
+                    }
                     // 2: cleaning, the mode in which the app offers pause
                     report("WorkMode", 2);
                     out.put("ExeResult", 0);

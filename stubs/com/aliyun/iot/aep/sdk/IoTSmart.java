@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class IoTSmart {
-    private static InitConfig config;
+    static InitConfig config;
     private static String productScope;
     private static String language;
     private static Country country;

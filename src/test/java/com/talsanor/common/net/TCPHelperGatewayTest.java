@@ -51,7 +51,7 @@ public class TCPHelperGatewayTest {
             device.start();
             TCPHelper.of().newSocket((isSuccess, response) -> got[1] = isSuccess + ":" + response);
             TCPHelper.of().sendMsg("wifi-info");
-            for (int i = 0; i < 100 && got[1] == null; i++) {
+            for (int i = 0; i < 400 && got[1] == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

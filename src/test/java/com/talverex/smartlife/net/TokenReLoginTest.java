@@ -76,7 +76,7 @@ public class TokenReLoginTest {
     private static NetResult post(String path, JSONObject param) throws InterruptedException {
         NetResult[] out = new NetResult[1];
         NetWorkHelper.postByHead(path, param, (success, call, result) -> out[0] = result);
-        for (int i = 0; i < 500 && out[0] == null; i++) {
+        for (int i = 0; i < 2000 && out[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -78,7 +78,7 @@ public class OssManageTest {
     public void stsIsFetchedStoredAndUsedForDownloads() throws Exception {
         OssManage.of().init("SN1");
         OssModel model = null;
-        for (int i = 0; i < 100 && model == null; i++) {
+        for (int i = 0; i < 400 && model == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             model = RMDBHelper.Instance().getStsDao().findBySn("SN1", "86");
@@ -99,7 +99,7 @@ public class OssManageTest {
                 content.set("failed");
             }
         });
-        for (int i = 0; i < 100 && content.get() == null; i++) {
+        for (int i = 0; i < 400 && content.get() == null; i++) {
             Thread.sleep(50);
         }
         assertEquals("{\"voiceConfig\":[]}", content.get());

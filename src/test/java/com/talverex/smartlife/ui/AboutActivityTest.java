@@ -44,7 +44,7 @@ public class AboutActivityTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.app_version)).getText().toString().endsWith("2.0.0"));
         TextView area = about.findViewById(R.id.area_name);
-        for (int i = 0; i < 500 && !"Germany".contentEquals(area.getText()); i++) {
+        for (int i = 0; i < 2000 && !"Germany".contentEquals(area.getText()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -56,6 +56,10 @@ public class TuYaRobotViewModel extends BaseViewModel {
     public TuYaRobotViewModel(SavedStateHandle mState) {
         super(mState);
         protocolGet();
+        // Opens the device (dp channel, OTA, map channel); the screen closes it in onPause when finishing.
+        if (devId != null) {
+            TuYaDeviceManage.of().initDevice();
+        }
     }
 
     public void protocolGet() {
