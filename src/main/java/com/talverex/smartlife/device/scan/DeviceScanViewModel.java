@@ -34,7 +34,7 @@ public class DeviceScanViewModel extends ViewModel implements OnWifiScanListener
     }
 
     public void removeListener() {
-        WifiScanManager.instance().register(this);
+        WifiScanManager.instance().remove(this);
     }
 
     public void clearData() {
