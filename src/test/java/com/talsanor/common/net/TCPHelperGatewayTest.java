@@ -16,7 +16,6 @@ import com.talsanor.common.utils.ApplicationInstance;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.ServerSocket;
@@ -25,7 +24,6 @@ import java.nio.charset.StandardCharsets;
 
 /** QY38 provisioning: the soft-AP device is reached at the joined network's DHCP gateway and answers once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TCPHelperGatewayTest {
 
     @Test

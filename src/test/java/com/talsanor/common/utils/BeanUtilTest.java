@@ -10,11 +10,9 @@ import com.talsanor.common.net.BaseNetWorkHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Gson parsing of the app's server JSON: envelope, the data member, Ali notify messages, bad input. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BeanUtilTest {
 
     @Test

@@ -12,11 +12,9 @@ import com.talsanor.common.utils.migrate.MigrationSP;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** RMSPHelper runs a MigrationSP only when its start/end match the stored and the wanted version. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SharedPreferencesMigrationTest {
     private static MigrationSP step(int from, int to) {
         return new MigrationSP(from, to) {

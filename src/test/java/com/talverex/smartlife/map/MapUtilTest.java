@@ -13,7 +13,6 @@ import net.jpountz.lz4.LZ4Factory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +21,6 @@ import java.util.List;
 
 /** Robot map JSON, its cells, the wall band geometry, the robot state mapping and room order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MapUtilTest {
 
     @Test

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,7 +36,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** init(sn) fetches STS credentials from URL_STS into StsDao; objects are then read with them from the area's host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class OssManageTest {
     private final MockWebServer server = new MockWebServer();
     private final AtomicReference<String> stsParam = new AtomicReference<>();

@@ -12,11 +12,9 @@ import net.jpountz.lz4.LZ4Factory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A robot map arrives Base64 + LZ4 and is unpacked (Lz4Util) to width*height cells as hex. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MapDecodeTest {
 
     private static LaserMapBean map(byte[] cells, int width, int height) {

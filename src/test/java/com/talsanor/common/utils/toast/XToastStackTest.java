@@ -15,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The robot screens' error tips: at most four stacked at once, the next waits until one has left. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class XToastStackTest {
 
     @Test
