@@ -331,7 +331,8 @@ public class MainActivityJobTest {
         waitFor(() -> out[0] != null);
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Idles the main looper until the condition holds (network answers come from other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package com.talverex.smartlife.area;
 
+import static com.talverex.smartlife.MainActivityJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,13 +122,6 @@ public class SetAreaJobTest {
         return out[0];
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private SetAreaActivity open(String mode) throws InterruptedException {
         Intent intent = new Intent().putExtra(SetAreaActivity.MODE_NAME, mode);

@@ -1,5 +1,6 @@
 package com.talverex.smartlife.ui.message;
 
+import static com.talverex.smartlife.MainActivityJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,11 +123,4 @@ public class MessageCentreTest {
         view.layout(0, 0, 480, 800);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -1,5 +1,6 @@
 package com.talverex.smartlife.ui.voice_control;
 
+import static com.talverex.smartlife.MainActivityJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,11 +85,4 @@ public class VoiceControlTest {
         AreaUtils.setSelectArea(area);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }
