@@ -38,7 +38,7 @@ public class ScannerActivity extends BaseActivity {
         binding.titleBack.setOnClickListener(v -> finishOutRight());
         binding.zbarview.setDelegate(result -> {
             if (result == null) {
-                showToast(R.string.scan_code_tip);
+                showToast(R.string.scan_code_none);
                 return;
             }
             Intent intent = new Intent();
@@ -63,7 +63,7 @@ public class ScannerActivity extends BaseActivity {
             if (path != null) {
                 binding.zbarview.decodeQRCode(path);
             } else {
-                showToast(R.string.scan_code_tip);
+                showToast(R.string.scan_code_none);
             }
         }
     }
