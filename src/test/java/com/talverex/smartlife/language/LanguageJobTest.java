@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
-/** J04: the picked language is stored and handed to the cloud-A SDK; login mode answers 303, about mode restarts Main. */
+/** J04: the picked language is stored, handed to the cloud-A SDK and shown by the next screen; login mode answers 303, about mode restarts Main. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobTest {
 
@@ -42,6 +43,9 @@ public class LanguageJobTest {
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        // The next screen opened shows its text in Traditional Chinese.
+        LanguageActivity next = Robolectric.buildActivity(LanguageActivity.class, activity.getIntent()).setup().get();
+        assertEquals("\u8a9e\u8a00", ((TextView) next.findViewById(R.id.title_main)).getText().toString());
     }
 
     private static LanguageActivity pick(String mode, int row) {
