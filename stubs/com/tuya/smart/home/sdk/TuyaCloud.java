@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.tuya.sdk.home.cache.TuyaDeviceBizPropMemoryCache;
+import com.tuya.smart.android.common.utils.HexUtil;
 import com.tuya.smart.android.sweeper.ITuyaByteDataListener;
 import com.tuya.smart.android.sweeper.ITuyaCloudConfigCallback;
 import com.tuya.smart.android.sweeper.ITuyaDelHistoryCallback;
@@ -62,6 +63,7 @@ import com.tuya.smart.sdk.enums.TYDevicePublishModeEnum;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -274,6 +276,11 @@ public final class TuyaCloud {
         String routePath;
         SweeperProgressbean voiceProgress;
         ISweeperFileDownloadListener downloadListener;
+        /**
+         * Its settings, each as it reports it on dp 128 (the form of the dp 127 command that sets it): config items
+         * (21024 {"cmd","value"}) and the mop-wash interval in s (21036 {"value"}).
+         */
+        final Map<String, String> settings = new LinkedHashMap<>();
 
         Robot(String devId, String uuid, String productId, Map<String, Object> dps) {
             this.devId = devId;
@@ -284,6 +291,37 @@ public final class TuyaCloud {
                 this.dps.putAll(dps);
             }
             this.factoryDps = new LinkedHashMap<>(this.dps);
+            settings.put("21024setLidarCollision", "{\"infoType\":21024,\"data\":{\"cmd\":\"setLidarCollision\",\"value\":0}}");
+            settings.put("21036", "{\"infoType\":21036,\"data\":{\"value\":360}}");
+        }
+
+        /** The robot reports its settings to an app that starts listening to it. */
+        synchronized void reportSettings() {
+            for (String setting : settings.values()) {
+                answer(setting);
+            }
+        }
+
+        /** Reports an answer (JSON {"infoType","data"}) on dp 128, hex-encoded. */
+        void answer(String json) {
+            report(Collections.singletonMap("128", HexUtil.stringToHexString(json)));
+        }
+
+        /** A dp 127 command that changes a setting is kept, and the robot reports the setting as it now stands. */
+        synchronized void carryOut(Object command) {
+            if (command == null) {
+                return;
+            }
+            try {
+                JSONObject json = new JSONObject(new String(HexUtil.hexStringToBytes(command.toString()), StandardCharsets.UTF_8));
+                int type = json.getInt("infoType");
+                if (type == 21024 || type == 21036) {
+                    settings.put(type + json.getJSONObject("data").optString("cmd"), json.toString());
+                    answer(json.toString());
+                }
+            } catch (JSONException e) {
+                // not a command that sets anything
+            }
         }
 
         String bucket() {
@@ -894,6 +932,7 @@ public final class TuyaCloud {
                 Robot robot = robots.get(devId);
                 if (robot != null) {
                     robot.listeners.put(this, listener);
+                    robot.reportSettings();
                 }
             }
         }
@@ -941,6 +980,7 @@ public final class TuyaCloud {
                 }
                 post(callback::onSuccess);
                 robot.report(changed);
+                robot.carryOut(changed.get("127"));
             }
         }
 

@@ -26,6 +26,7 @@ import com.talverex.smartlife.databinding.Device66RobotCleanRecordDetailBinding;
 import com.talverex.smartlife.databinding.DeviceRobot66CleanNoteBinding;
 import com.talverex.smartlife.databinding.DeviceRobot66DustBinding;
 import com.talverex.smartlife.databinding.DeviceRobot66MessageDetailBinding;
+import com.talverex.smartlife.databinding.DeviceRobot66TimeZoneBinding;
 import com.talverex.smartlife.databinding.DeviceRobot66VoiceBinding;
 import com.talverex.smartlife.tuya.ui.cleanNote.TuYaCleanNoteActivity;
 import com.talverex.smartlife.tuya.ui.cleanNote.TuYaCleanNoteDetailActivity;
@@ -35,6 +36,7 @@ import com.talverex.smartlife.tuya.ui.more.QY66CommonSetActivity;
 import com.talverex.smartlife.tuya.ui.more.QY66ConsumableDetailActivity;
 import com.talverex.smartlife.tuya.ui.more.QY66InfoActivity;
 import com.talverex.smartlife.tuya.ui.more.QY66StationSetActivity;
+import com.talverex.smartlife.tuya.ui.more.QY66TimeZoneSetActivity;
 import com.talverex.smartlife.tuya.ui.more.TuYaRobotShareActivity;
 import com.talverex.smartlife.tuya.ui.remote.TuYaRobotRemoteActivity;
 import com.talverex.smartlife.tuya.ui.setting.TuYaRobotSettingActivity;
@@ -177,9 +179,18 @@ public class QY66MoreJobTest {
         return new JSONObject(new String(HexUtil.hexStringToBytes((String) robot.dps.get("127")), "UTF-8"));
     }
 
+    /** A tap on a view that takes no clicks itself reaches the nearest row around it that does. */
+    private static void tap(android.view.View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     // J56
     @Test
-    public void robotSettingsToggleAutoBoost() throws Exception {
+    public void robotSettingsToggleAndSyncTimeZone() throws Exception {
         bindRobot("137", false);
         QY66CommonSetActivity activity = start(QY66CommonSetActivity.class, null);
         Device66CommonSetBinding binding = binding(activity);
@@ -187,6 +198,22 @@ public class QY66MoreJobTest {
         idle();
         assertEquals(true, robot.dps.get("137"));
         assertTrue(binding.autoBoostState.getSwitchValue());
+        tap(binding.ldState);
+        assertTrue(binding.ldState.getSwitchValue());
+        tap(binding.forbidModeState);
+        tap(binding.startTimeValue);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(21, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        JSONObject forbid = command().getJSONObject("data").getJSONArray("value").getJSONObject(0);
+        assertTrue(forbid.getBoolean("unlock"));
+        assertEquals(21 * 3600, forbid.getInt("startTime"));
+        binding.itemTimeZone.performClick();
+        QY66TimeZoneSetActivity zone = start(QY66TimeZoneSetActivity.class, shadowOf(activity).getNextStartedActivity());
+        robot.dps.remove("127");
+        tap(((DeviceRobot66TimeZoneBinding) binding(zone)).timeZoneTitle);
+        assertEquals(21001, command().getInt("infoType"));
     }
 
     // J57
