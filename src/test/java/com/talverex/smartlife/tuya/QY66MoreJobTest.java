@@ -218,7 +218,7 @@ public class QY66MoreJobTest {
 
     // J57
     @Test
-    public void stationSetsDustFrequency() throws Exception {
+    public void stationSetsDustFrequencyAndWashInterval() throws Exception {
         bindRobot("136", 2, "102", "charging");
         QY66StationSetActivity activity = start(QY66StationSetActivity.class, null);
         DeviceRobot66DustBinding binding = binding(activity);
@@ -227,6 +227,10 @@ public class QY66MoreJobTest {
         idle();
         assertEquals("1", robot.dps.get("136"));
         assertTrue(binding.hugeState.getSelect());
+        tap(binding.findWashTimeTitle);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.repeat_mode2_title));
+        assertEquals(540, command().getJSONObject("data").getInt("value"));
+        assertEquals("9min", binding.findWashTimeValue.getText().toString());
     }
 
     // J60
