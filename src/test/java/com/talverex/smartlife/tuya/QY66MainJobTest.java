@@ -13,6 +13,7 @@ import com.talverex.smartlife.R;
 import com.talverex.smartlife.bean.DeviceModel;
 import com.talverex.smartlife.tuya.map.QY66MapView;
 import com.talverex.smartlife.tuya.ui.TuYaRobotActivity;
+import com.talverex.smartlife.tuya.ui.mapManage.TuYaMapsActivity;
 import com.talverex.smartlife.tuya.ui.mapManage.TuYaRobotVirtualWallActivity;
 import com.tuya.smart.android.common.utils.HexUtil;
 import com.tuya.smart.android.user.api.IUidLoginCallback;
@@ -127,7 +128,7 @@ public class QY66MainJobTest {
 
     // J54
     @Test
-    public void mapToolsSaveAVirtualWall() throws Exception {
+    public void mapToolsSaveAVirtualWallAndAddAMap() throws Exception {
         bindRobot("102", "charge_done");
         TuYaRobotActivity main = openRobot();
         main.findViewById(R.id.map_btn).performClick();
@@ -144,5 +145,14 @@ public class QY66MainJobTest {
         assertEquals(1, sent.getJSONObject("data").getInt("mapId"));
         assertTrue(sent.getJSONObject("data").getJSONArray("value").length() > 0);
         assertTrue(walls.isFinishing());
+        main.findViewById(R.id.map_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_layout4).performClick();
+        TuYaMapsActivity maps = Robolectric.buildActivity(TuYaMapsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        QY66MoreJobTest.tap(maps.findViewById(R.id.t_map_add));
+        ShadowDialog.getLatestDialog().findViewById(com.talsanor.common.R.id.dialog_button_left).performClick();
+        idle();
+        assertEquals(true, robot.dps.get("129"));
+        assertEquals("reAppointClean", command().getJSONObject("data").getString("mode"));
     }
 }

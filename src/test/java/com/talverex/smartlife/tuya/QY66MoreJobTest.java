@@ -180,7 +180,7 @@ public class QY66MoreJobTest {
     }
 
     /** A tap on a view that takes no clicks itself reaches the nearest row around it that does. */
-    private static void tap(android.view.View view) {
+    static void tap(android.view.View view) {
         while (!view.hasOnClickListeners()) {
             view = (android.view.View) view.getParent();
         }
@@ -339,7 +339,7 @@ public class QY66MoreJobTest {
 
     // J58
     @Test
-    public void timedCleanAddsSchedule() throws Exception {
+    public void timedCleanAddsAndDeletesSchedule() throws Exception {
         bindRobot();
         QY66RobotTimedCleanActivity activity = start(QY66RobotTimedCleanActivity.class, null);
         assertEquals(21002, command().getInt("infoType"));
@@ -351,6 +351,16 @@ public class QY66MoreJobTest {
         JSONObject sent = command();
         assertEquals(21001, sent.getInt("infoType"));
         assertEquals(9 * 3600, sent.getJSONObject("data").getJSONArray("value").getJSONObject(0).getInt("startTime"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.list_timed_clean);
+        layout(list);
+        android.view.View row = list.getChildAt(0).findViewById(R.id.item_time);
+        while (!row.isLongClickable()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(com.talsanor.common.R.id.dialog_button_right).performClick();
+        idle();
+        assertEquals(0, command().getJSONObject("data").getJSONArray("value").length());
     }
 
     // J62
