@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.aliyun.alink.business.devicecenter.api.discovery.DiscoveryType;
+import com.aliyun.alink.business.devicecenter.api.discovery.LocalDeviceMgr;
 import com.aliyun.iot.aep.sdk.AliCloud;
 import com.talsanor.alisdk.WifiScanManager;
 import com.talsanor.common.AppStatusManager;
@@ -49,6 +51,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
@@ -85,7 +90,11 @@ public class AddQY38ByApTest {
         ((EditText) activity.findViewById(R.id.edit_name)).setText("Hall cleaner");
         activity.findViewById(R.id.next).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(QY38Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent panel = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QY38Activity.class.getName(), panel.getComponent().getClassName());
+        QY38Activity qy38 = Robolectric.buildActivity(QY38Activity.class, panel).setup().get();
+        backend.vcleaDevicePost(MAC, "calorie", 42);
+        waitFor(() -> "42".equals(((TextView) qy38.findViewById(R.id.calorie_value)).getText().toString()));
         JSONObject device = new JSONObject(vclea("/vclea/api/user/listBindingByAccount", "{}")).getJSONArray("data").getJSONObject(0);
         assertEquals(MAC, device.getString("deviceName"));
         assertEquals("Hall cleaner", device.getString("nickName"));
@@ -172,12 +181,14 @@ public class AddQY38ByApTest {
         return app;
     }
 
+    /** The cleaner in AP mode as the scan finds it. */
     private static com.aliyun.alink.business.devicecenter.api.add.DeviceInfo foundCleaner() {
-        com.aliyun.alink.business.devicecenter.api.add.DeviceInfo info = new com.aliyun.alink.business.devicecenter.api.add.DeviceInfo();
-        info.productKey = "c1SaRnBc1Mp";
-        info.id = MAC;
-        info.extraDeviceInfo.put("apSsid", "TALVEREX_c1SaRnBc1Mp_E4F5");
-        return info;
+        AliCloud.putInRange("c1SaRnBc1Mp", MAC, "TALVEREX_c1SaRnBc1Mp_E4F5", "1.0.0");
+        List<com.aliyun.alink.business.devicecenter.api.add.DeviceInfo> found = new ArrayList<>();
+        LocalDeviceMgr.getInstance().startDiscovery(RuntimeEnvironment.getApplication(), EnumSet.of(DiscoveryType.SOFT_AP_DEVICE), null, (type, list) -> found.addAll(list));
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalDeviceMgr.getInstance().stopDiscovery();
+        return found.get(0);
     }
 
     private static void connectTo(String ssid) {

@@ -97,7 +97,7 @@ public class LocalDeviceMgr {
         info.productKey = robot.productKey;
         info.deviceName = robot.deviceName;
         info.mac = robot.mac;
-        info.id = robot.mac;
+        info.id = robot.deviceName;
         info.token = robot.token;
         info.extraDeviceInfo.put("apSsid", robot.apSsid);
         info.extraDeviceInfo.put("apBssid", robot.mac);
