@@ -565,13 +565,10 @@ public final class AliCloud {
                 case "UpdateVoicePack":
                     voiceTarget = args == null ? null : args.getString("ObjectName");
                     voiceProgress = 0;
+                    postDelayed(this::downloadVoice, 500);
                     break;
                 case "VoicePacket":
                 case "VoicePackProgress":
-                    // The pack downloads a quarter further each time it is asked about.
-                    if (voiceProgress < 100 && (voiceProgress += 25) >= 100) {
-                        voice = voiceTarget;
-                    }
                     out.fluentPut("name", voiceProgress < 100 ? voiceTarget : voice).fluentPut("progress", voiceProgress)
                             .fluentPut("state", voiceProgress < 100 ? "downloading" : "finished");
                     break;
@@ -594,6 +591,19 @@ public final class AliCloud {
                     break;
             }
             return out;
+        }
+
+        /** The pack downloads a quarter further each half second, reported as VoicePackProgress; at 100 it is in use. */
+        private synchronized void downloadVoice() {
+            if (voiceProgress >= 100) {
+                return;
+            }
+            if ((voiceProgress += 25) >= 100) {
+                voice = voiceTarget;
+            } else {
+                postDelayed(this::downloadVoice, 500);
+            }
+            report("VoicePackProgress", new JSONObject().fluentPut("name", voiceTarget).fluentPut("progress", voiceProgress).toJSONString());
         }
 
         /** Listens for remote-control datagrams on the loopback and tells the app where, as the reply of the service. */

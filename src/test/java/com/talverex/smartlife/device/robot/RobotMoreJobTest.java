@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import org.json.JSONObject;
 
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -164,6 +165,12 @@ public class RobotMoreJobTest {
         layout(list);
         list.getChildAt(0).findViewById(R.id.voice_use).performClick();
         await(() -> robot.services.toString().contains("\"ObjectName\":\"en_female\""));
+        // the robot reports its download itself; at 100 the row shows the pack in use
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            layout(list);
+            return voice.getString(R.string.using).equals(((TextView) list.getChildAt(0).findViewById(R.id.voice_use)).getText().toString());
+        });
     }
 
     @Test
