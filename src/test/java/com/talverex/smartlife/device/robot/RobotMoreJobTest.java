@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -144,7 +145,7 @@ public class RobotMoreJobTest {
     @Test
     public void cleanRecordFromOssIsListed() throws Exception {
         appLogin = true;
-        byte[] record = "{\"data\":{\"mapId\":7,\"width\":0,\"height\":0}}".getBytes(StandardCharsets.UTF_8);
+        byte[] record = "{\"data\":{\"mapId\":7,\"width\":0,\"height\":0,\"start\":1700000000,\"cleanTime\":1800,\"sweep\":25}}".getBytes(StandardCharsets.UTF_8);
         backend.putObject(Backend.deviceBucket("86"), SN + "/" + SN + "_7_1700000000_1700001800_25_0_1.txt", record);
         Activity records = item(R.id.item_clean_record);
         RecyclerView list = records.findViewById(R.id.listView);
@@ -152,6 +153,13 @@ public class RobotMoreJobTest {
         String title = records.getString(R.string.clean_type_full_sub) + " 25㎡/30min";
         layout(list);
         assertNotNull(find(list, title));
+        list.getChildAt(0).performClick();
+        Activity detail = next(records);
+        layout(detail.getWindow().getDecorView());
+        assertTrue(detail.findViewById(R.id.v_all_clean_area).getGlobalVisibleRect(new Rect()));
+        assertTrue(detail.findViewById(R.id.v_all_clean_time).getGlobalVisibleRect(new Rect()));
+        assertEquals("25", ((TextView) detail.findViewById(R.id.v_all_clean_area)).getText().toString());
+        assertEquals("30", ((TextView) detail.findViewById(R.id.v_all_clean_time)).getText().toString());
     }
 
     @Test
