@@ -326,7 +326,10 @@ public class QY66MoreJobTest {
     @Test
     public void remoteSendsRobotHome() throws Exception {
         bindRobot();
-        start(TuYaRobotRemoteActivity.class, null).findViewById(R.id.go_charge).performClick();
+        TuYaRobotRemoteActivity remote = start(TuYaRobotRemoteActivity.class, null);
+        layout(remote.getWindow().getDecorView());
+        assertEquals(android.view.View.GONE, remote.findViewById(R.id.tip_tv).getVisibility());
+        remote.findViewById(R.id.go_charge).performClick();
         idle();
         assertEquals(3000, command().getJSONObject("data").getInt("ctrlCode"));
     }

@@ -195,6 +195,8 @@ public class RobotMoreJobTest {
         Activity remote = item(R.id.item_remote);
         // the heartbeat, once the robot told its address
         await(() -> robot.remoteCodes.contains(0));
+        layout(remote.getWindow().getDecorView());
+        assertEquals(View.GONE, remote.findViewById(R.id.tip_tv).getVisibility());
         remote.findViewById(R.id.go_charge).performClick();
         await(() -> robot.remoteCodes.contains(3000));
     }
