@@ -114,9 +114,8 @@ public class MainServiceTest {
     @Test
     public void logFilesAreUploadedUnderTheUidAndThenDeleted() throws Exception {
         UserInfo.setUid("4242");
-        File connect = GalaxyFDSClientImpl.objectFile("service-test", "rmsl", "connect.txt");
-        connect.getParentFile().mkdirs();
-        Files.write(connect.toPath(), new byte[]{1});
+        // none left from an earlier run: the stand-in's bucket holds connect.txt itself
+        GalaxyFDSClientImpl.objectFile("service-test", "rmsl", "connect.txt").delete();
         File log = new File(FileUtil.PATH_LOG, "crash.txt");
         Files.write(log.toPath(), "boom".getBytes());
 

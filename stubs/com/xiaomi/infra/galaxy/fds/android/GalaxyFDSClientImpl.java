@@ -13,6 +13,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 public class GalaxyFDSClientImpl implements GalaxyFDSClient {
     private final FDSClientConfiguration config;
@@ -21,14 +23,24 @@ public class GalaxyFDSClientImpl implements GalaxyFDSClient {
         this.config = config;
     }
 
-    /** Test hook: the file that holds an object of a region's bucket (tests put e.g. "connect.txt" there). */
+    /** Test hook: the file that holds an object of a region's bucket. */
     public static File objectFile(String regionName, String bucketName, String objectName) {
         File root = new File(System.getProperty("java.io.tmpdir"), "fds-stand-in");
         return new File(new File(new File(root, String.valueOf(regionName).replaceAll("[^A-Za-z0-9._-]", "_")),
                 bucketName), objectName);
     }
 
-    private File file(String bucketName, String objectName) {
+    /** Every bucket of every region holds connect.txt, the object the app looks for before it uploads. */
+    private File file(String bucketName, String objectName) throws GalaxyFDSClientException {
+        File connect = objectFile(config.regionName, bucketName, "connect.txt");
+        if (!connect.isFile()) {
+            connect.getParentFile().mkdirs();
+            try {
+                Files.write(connect.toPath(), "ok".getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new GalaxyFDSClientException("bucket " + bucketName + " not reachable", e);
+            }
+        }
         return objectFile(config.regionName, bucketName, objectName);
     }
 

@@ -74,10 +74,8 @@ public class UserProfileTest {
         assertEquals("Robin", ((TextView) profile.findViewById(R.id.user_nick)).getText().toString());
         assertTrue(post("/app/user/userInfo", new JSONObject().put("uid", uid)).contains("\"nickName\":\"Robin\""));
 
-        // FDS takes uploads only into a bucket that holds connect.txt.
-        File connect = GalaxyFDSClientImpl.objectFile("profile-test", "rmsl", "connect.txt");
-        connect.getParentFile().mkdirs();
-        Files.write(connect.toPath(), new byte[]{1});
+        // none left from an earlier run: the stand-in's bucket holds connect.txt itself
+        GalaxyFDSClientImpl.objectFile("profile-test", "rmsl", "connect.txt").delete();
         byte[] picture = {(byte) 0xFF, (byte) 0xD8, 7, 7};
         File crop = FileUtil.getCropAvatarFile();
         Files.write(crop.toPath(), picture);
