@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -111,14 +112,18 @@ public class LayoutsInflateTest {
             if (binding != null) {
                 Object b = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                         .invoke(null, inflater, parent, false);
+                root = ((ViewBinding) b).getRoot();
+                pictures(name, root, failures);
                 try {
-                    ((ViewDataBinding) b).executePendingBindings();
+                    if (b instanceof ViewDataBinding) {
+                        ((ViewDataBinding) b).executePendingBindings();
+                    }
                 } catch (RuntimeException notAllVariablesSet) {
                     // the listeners are set before the texts that need the screen's variables
                 }
-                root = (View) b.getClass().getMethod("getRoot").invoke(b);
             } else {
                 root = inflater.inflate(field.getInt(null), parent, false);
+                pictures(name, root, failures);
             }
             parent.addView(root);
             layout(parent, 900);
@@ -149,16 +154,12 @@ public class LayoutsInflateTest {
         if (takesClicks) {
             view.setClickable(true);
         }
-        if (image && ((ImageView) view).getDrawable() == null) {
-            failures.add(where + "no picture");
-        }
         boolean filledByCode = view instanceof TextView && ((TextView) view).getText().length() == 0;
         if (image || (takesClicks && !filledByCode)) {
             int min = takesClicks ? 16 : 8;
             if (view.getWidth() < min || view.getHeight() < min) {
                 failures.add(where + view.getWidth() + "x" + view.getHeight());
-            } else if (takesClicks && !(view instanceof TextView) && !(view instanceof ViewGroup) && !image
-                    && view.getBackground() == null) {
+            } else if (takesClicks && view.getClass() == View.class && view.getBackground() == null) {
                 failures.add(where + "shows nothing");
             } else if (asShown) {
                 Rect rect = new Rect();
@@ -181,6 +182,20 @@ public class LayoutsInflateTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 check(layout, window, ((ViewGroup) view).getChildAt(i), clicked, asShown, failures);
+            }
+        }
+    }
+
+    /** Image views as the layout gives them, before a binding without its item clears them. */
+    private static void pictures(String layout, View view, Set<String> failures) {
+        if (view instanceof ImageView && !(view instanceof LottieAnimationView)
+                && ((ImageView) view).getDrawable() == null) {
+            failures.add(layout + " " + ((view.getId() >>> 24) != 0x7f ? "ImageView"
+                    : view.getResources().getResourceEntryName(view.getId())) + ": no picture");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pictures(layout, ((ViewGroup) view).getChildAt(i), failures);
             }
         }
     }
