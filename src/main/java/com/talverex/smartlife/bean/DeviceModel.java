@@ -3,6 +3,8 @@ package com.talverex.smartlife.bean;
 import com.talsanor.common.utils.StringUtil;
 import com.talverex.smartlife.tuya.TuYaRobotProtocol;
 
+import java.util.Objects;
+
 /**
  * A bound device as listed by cloud A (/uc/listBindingByAccount), vclea or built from a cloud-B device. owned 1 = owner; status 1 online, 3 offline. The cloud-B protocol is kept out of JSON.
  */
@@ -137,5 +139,16 @@ public class DeviceModel {
 
     public boolean nickNamEmpty() {
         return StringUtil.isEmpty(nickName);
+    }
+
+    /** One device is one iotId: the device lists skip a model they already hold (DeviceManage.getVCleaDevice). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DeviceModel && Objects.equals(iotId, ((DeviceModel) o).iotId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(iotId);
     }
 }

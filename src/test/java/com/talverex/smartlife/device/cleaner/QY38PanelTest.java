@@ -97,6 +97,15 @@ public class QY38PanelTest {
     }
 
     @Test
+    public void reloadedCleanerListHoldsEachCleanerOnce() throws Exception {
+        String second = backend.addVCleaDevice("C0FFEE000039", Integer.parseInt(UserInfo.getUid()), "1.0.0");
+        DeviceManage.of().getVCleaDevice();
+        waitFor(() -> DeviceManage.of().getDeviceModel(second) != null);
+        assertEquals(1, DeviceManage.of().modelList.stream().filter(m -> iotId.equals(m.getIotId())).count());
+        DeviceManage.of().removeDevice(second);
+    }
+
+    @Test
     public void panelShowsPropertiesAndPushesAndSetsGear() throws Exception {
         QY38Activity activity = Robolectric.buildActivity(QY38Activity.class).setup().get();
         waitFor(() -> "120".equals(text(activity, R.id.clean_area_value)));
