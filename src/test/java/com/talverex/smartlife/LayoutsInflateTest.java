@@ -38,7 +38,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
@@ -102,6 +104,7 @@ public class LayoutsInflateTest {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
         FrameLayout parent = new FrameLayout(activity);
         Set<String> failures = new TreeSet<>();
+        List<ImageView> noPicture = new ArrayList<>();
         for (Field field : R.layout.class.getFields()) {
             String name = field.getName();
             if (!new File("src/main/res/layout/" + name + ".xml").exists()) {
@@ -113,7 +116,7 @@ public class LayoutsInflateTest {
                 Object b = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                         .invoke(null, inflater, parent, false);
                 root = ((ViewBinding) b).getRoot();
-                pictures(name, root, failures);
+                pictures(root, noPicture);
                 try {
                     if (b instanceof ViewDataBinding) {
                         ((ViewDataBinding) b).executePendingBindings();
@@ -123,8 +126,15 @@ public class LayoutsInflateTest {
                 }
             } else {
                 root = inflater.inflate(field.getInt(null), parent, false);
-                pictures(name, root, failures);
+                pictures(root, noPicture);
             }
+            for (ImageView image : noPicture) {
+                if (image.getDrawable() == null) {
+                    failures.add(name + " " + ((image.getId() >>> 24) != 0x7f ? "ImageView"
+                            : image.getResources().getResourceEntryName(image.getId())) + ": no picture");
+                }
+            }
+            noPicture.clear();
             parent.addView(root);
             layout(parent, 900);
             check(name, parent, parent, clicked, true, failures);
@@ -186,16 +196,15 @@ public class LayoutsInflateTest {
         }
     }
 
-    /** Image views as the layout gives them, before a binding without its item clears them. */
-    private static void pictures(String layout, View view, Set<String> failures) {
+    /** Image views that the layout gives no picture: a fault unless the binding gives them one. */
+    private static void pictures(View view, List<ImageView> out) {
         if (view instanceof ImageView && !(view instanceof LottieAnimationView)
                 && ((ImageView) view).getDrawable() == null) {
-            failures.add(layout + " " + ((view.getId() >>> 24) != 0x7f ? "ImageView"
-                    : view.getResources().getResourceEntryName(view.getId())) + ": no picture");
+            out.add((ImageView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                pictures(layout, ((ViewGroup) view).getChildAt(i), failures);
+                pictures(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
