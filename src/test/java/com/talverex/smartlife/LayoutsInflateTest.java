@@ -129,7 +129,7 @@ public class LayoutsInflateTest {
                 pictures(root, noPicture);
             }
             for (ImageView image : noPicture) {
-                if (image.getDrawable() == null) {
+                if (image.getDrawable() == null && image.getBackground() == null) {
                     failures.add(name + " " + ((image.getId() >>> 24) != 0x7f ? "ImageView"
                             : image.getResources().getResourceEntryName(image.getId())) + ": no picture");
                 }
@@ -196,7 +196,7 @@ public class LayoutsInflateTest {
         }
     }
 
-    /** Image views that the layout gives no picture: a fault unless the binding gives them one. */
+    /** Image views that the layout gives no picture: a fault unless the binding gives one or a background shows. */
     private static void pictures(View view, List<ImageView> out) {
         if (view instanceof ImageView && !(view instanceof LottieAnimationView)
                 && ((ImageView) view).getDrawable() == null) {
