@@ -104,7 +104,7 @@ public class LayoutsInflateTest {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
         FrameLayout parent = new FrameLayout(activity);
         Set<String> failures = new TreeSet<>();
-        List<ImageView> noPicture = new ArrayList<>();
+        List<View> blank = new ArrayList<>();
         for (Field field : R.layout.class.getFields()) {
             String name = field.getName();
             if (!new File("src/main/res/layout/" + name + ".xml").exists()) {
@@ -116,7 +116,7 @@ public class LayoutsInflateTest {
                 Object b = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                         .invoke(null, inflater, parent, false);
                 root = ((ViewBinding) b).getRoot();
-                pictures(root, noPicture);
+                blanks(root, blank);
                 try {
                     if (b instanceof ViewDataBinding) {
                         ((ViewDataBinding) b).executePendingBindings();
@@ -126,15 +126,18 @@ public class LayoutsInflateTest {
                 }
             } else {
                 root = inflater.inflate(field.getInt(null), parent, false);
-                pictures(root, noPicture);
+                blanks(root, blank);
             }
-            for (ImageView image : noPicture) {
-                if (image.getDrawable() == null && image.getBackground() == null) {
-                    failures.add(name + " " + ((image.getId() >>> 24) != 0x7f ? "ImageView"
-                            : image.getResources().getResourceEntryName(image.getId())) + ": no picture");
+            for (View view : blank) {
+                String where = name + " " + ((view.getId() >>> 24) != 0x7f ? view.getClass().getSimpleName()
+                        : view.getResources().getResourceEntryName(view.getId())) + ": ";
+                if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
+                    failures.add(where + "no picture");
+                } else if (view instanceof Button && ((Button) view).getText().length() == 0) {
+                    failures.add(where + "no word");
                 }
             }
-            noPicture.clear();
+            blank.clear();
             parent.addView(root);
             layout(parent, 900);
             check(name, parent, parent, clicked, true, failures);
@@ -185,10 +188,6 @@ public class LayoutsInflateTest {
                 }
             }
         }
-        if (asShown && view instanceof Button && !(view instanceof CompoundButton)
-                && ((Button) view).getText().length() == 0) {
-            failures.add(where + "no word");
-        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 check(layout, window, ((ViewGroup) view).getChildAt(i), clicked, asShown, failures);
@@ -196,15 +195,15 @@ public class LayoutsInflateTest {
         }
     }
 
-    /** Image views that the layout gives no picture: a fault unless the binding gives one or a background shows. */
-    private static void pictures(View view, List<ImageView> out) {
-        if (view instanceof ImageView && !(view instanceof LottieAnimationView)
-                && ((ImageView) view).getDrawable() == null) {
-            out.add((ImageView) view);
+    /** Image views without a picture and buttons without a word in the layout: faults unless the binding fills them. */
+    private static void blanks(View view, List<View> out) {
+        if ((view instanceof ImageView && !(view instanceof LottieAnimationView) && ((ImageView) view).getDrawable() == null)
+                || (view instanceof Button && !(view instanceof CompoundButton) && ((Button) view).getText().length() == 0)) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                pictures(((ViewGroup) view).getChildAt(i), out);
+                blanks(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
