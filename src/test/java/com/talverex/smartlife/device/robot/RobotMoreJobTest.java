@@ -31,6 +31,7 @@ import com.talsanor.alisdk.AliApiManage;
 import com.talsanor.alisdk.AliSdkInitHelper;
 import com.talsanor.common.AppStatusManager;
 import com.talsanor.common.utils.BeanUtil;
+import com.talsanor.common.utils.FileUtil;
 import com.talverex.backend.Backend;
 import com.talverex.smartlife.AliChannelManager;
 import com.talverex.smartlife.DeviceManage;
@@ -59,6 +60,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -146,13 +148,16 @@ public class RobotMoreJobTest {
     public void cleanRecordFromOssIsListed() throws Exception {
         appLogin = true;
         byte[] record = "{\"data\":{\"mapId\":7,\"width\":0,\"height\":0,\"start\":1700000000,\"cleanTime\":1800,\"sweep\":25}}".getBytes(StandardCharsets.UTF_8);
-        backend.putObject(Backend.deviceBucket("86"), SN + "/" + SN + "_7_1700000000_1700001800_25_0_1.txt", record);
+        String key = SN + "/" + SN + "_7_1700000000_1700001800_25_0_1.txt";
+        backend.putObject(Backend.deviceBucket("86"), key, record);
         Activity records = item(R.id.item_clean_record);
         RecyclerView list = records.findViewById(R.id.listView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         String title = records.getString(R.string.clean_type_full_sub) + " 25㎡/30min";
         layout(list);
         assertNotNull(find(list, title));
+        // the detail reads the record file that the list downloads
+        await(() -> new File(FileUtil.PATH_CLEAN + key).length() == record.length);
         list.getChildAt(0).performClick();
         Activity detail = next(records);
         layout(detail.getWindow().getDecorView());
