@@ -129,8 +129,7 @@ public class LayoutsInflateTest {
                 blanks(root, blank);
             }
             for (View view : blank) {
-                String where = name + " " + ((view.getId() >>> 24) != 0x7f ? view.getClass().getSimpleName()
-                        : view.getResources().getResourceEntryName(view.getId())) + ": ";
+                String where = name + " " + (idName(view) != null ? idName(view) : view.getClass().getSimpleName()) + ": ";
                 if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
                     failures.add(where + "no picture");
                 } else if (view instanceof Button && ((Button) view).getText().length() == 0) {
@@ -160,7 +159,7 @@ public class LayoutsInflateTest {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = (view.getId() >>> 24) != 0x7f ? null : view.getResources().getResourceEntryName(view.getId());
+        String id = idName(view);
         boolean image = view instanceof ImageView && !(view instanceof LottieAnimationView);
         boolean takesClicks = view.isClickable() || (id != null && clicked.contains(camel(id)));
         String where = layout + " " + (id != null ? id : view.getClass().getSimpleName()) + ": ";
@@ -193,6 +192,11 @@ public class LayoutsInflateTest {
                 check(layout, window, ((ViewGroup) view).getChildAt(i), clicked, asShown, failures);
             }
         }
+    }
+
+    /** The view's id as the layout names it; null for none or one the code generated. */
+    private static String idName(View view) {
+        return (view.getId() >>> 24) != 0x7f ? null : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** Image views without a picture and buttons without a word in the layout: faults unless the binding fills them. */
