@@ -278,7 +278,8 @@ public final class TuyaCloud {
         ISweeperFileDownloadListener downloadListener;
         /**
          * Its settings, each as it reports it on dp 128 (the form of the dp 127 command that sets it): config items
-         * (21024 {"cmd","value"}) and the mop-wash interval in s (21036 {"value"}).
+         * (21024 {"cmd","value"}), the mop-wash interval in s (21036 {"value"}) and, once it has one, the voice pack
+         * in use with its download progress (21027 {"id","progress"}).
          */
         final Map<String, String> settings = new LinkedHashMap<>();
 
@@ -318,9 +319,26 @@ public final class TuyaCloud {
                 if (type == 21024 || type == 21036) {
                     settings.put(type + json.getJSONObject("data").optString("cmd"), json.toString());
                     answer(json.toString());
+                } else if (type == 21027 && "downloadAndApply".equals(json.getJSONObject("data").optString("cmd"))) {
+                    long id = json.getJSONObject("data").getLong("id");
+                    postDelayed(() -> downloadVoice(id, 25), 500);
                 }
             } catch (JSONException e) {
                 // not a command that sets anything
+            }
+        }
+
+        /** Test hook: the robot speaks with this voice pack, downloaded, and reports it as the pack in use. */
+        public void useVoice(long id) {
+            downloadVoice(id, 100);
+        }
+
+        /** The pack downloads a quarter further each half second, each step reported; at 100 it is in use. */
+        synchronized void downloadVoice(long id, int progress) {
+            settings.put("21027", "{\"infoType\":21027,\"data\":{\"id\":" + id + ",\"progress\":" + progress + "}}");
+            answer(settings.get("21027"));
+            if (progress < 100) {
+                postDelayed(() -> downloadVoice(id, progress + 25), 500);
             }
         }
 

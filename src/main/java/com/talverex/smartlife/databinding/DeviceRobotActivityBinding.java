@@ -35,6 +35,10 @@ public abstract class DeviceRobotActivityBinding extends ViewDataBinding {
 
   public final View bottomView;
 
+  public final AppCompatTextView btnChargeDes;
+
+  public final AppCompatTextView btnCleanDes;
+
   public final Guideline guidelineEnd;
 
   public final LottieAnimationView icRobotCharge;
@@ -121,7 +125,8 @@ public abstract class DeviceRobotActivityBinding extends ViewDataBinding {
    * run.
    */
   protected DeviceRobotActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bg, View bottomCenterLine, View bottomView, Guideline guidelineEnd,
+      View bg, View bottomCenterLine, View bottomView, AppCompatTextView btnChargeDes,
+      AppCompatTextView btnCleanDes, Guideline guidelineEnd,
       LottieAnimationView icRobotCharge, LottieAnimationView icRobotClean,
       AppCompatImageView iconCleanRegion, AppCompatImageView iconMap, AppCompatImageView iconMapArrow,
       AppCompatImageView iconMapArrow2, AppCompatImageView iconMapRotate,
@@ -140,6 +145,8 @@ public abstract class DeviceRobotActivityBinding extends ViewDataBinding {
     this.bg = bg;
     this.bottomCenterLine = bottomCenterLine;
     this.bottomView = bottomView;
+    this.btnChargeDes = btnChargeDes;
+    this.btnCleanDes = btnCleanDes;
     this.guidelineEnd = guidelineEnd;
     this.icRobotCharge = icRobotCharge;
     this.icRobotClean = icRobotClean;

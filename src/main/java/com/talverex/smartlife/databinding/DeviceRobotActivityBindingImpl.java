@@ -16,8 +16,9 @@ import com.talverex.smartlife.utils.RobotBindUtils;
 /**
  * Binds the robot device screen to a RobotDeviceViewModel. Bits 0x1 to 0x2000 of mDirtyFlags are
  * the LiveData fields with local ids 0 to 13 (bit = 1 << id), 0x4000 is a new view model and
- * 0x8000 is a full rebind. Higher bits only appear in the local copy inside executeBindings, where
- * they record which side of a condition was taken.
+ * 0x8000 is a full rebind. Higher bits up to 0x2000000000000 only appear in the local copy inside
+ * executeBindings, where they record which side of a condition was taken. The button words came
+ * last: chargeTxt (local id 14) sets 0x4000000000000 and cleanTxt (15) 0x8000000000000.
  */
 public class DeviceRobotActivityBindingImpl extends DeviceRobotActivityBinding implements com.talverex.smartlife.generated.callback.OnClickListener.Listener {
 
@@ -66,19 +67,21 @@ public class DeviceRobotActivityBindingImpl extends DeviceRobotActivityBinding i
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DeviceRobotActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 45-slot array. Slots 0 to 21 are views marked in the layout for
-        // binding and slots 22 to 44 come from sViewsWithIds. The casts in the private constructor
-        // depend on these slot numbers.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        // mapBindings fills a 47-slot array. Slots 0 to 21 are views marked in the layout for
+        // binding and slots 22 to 44 come from sViewsWithIds; 45 and 46 are the button words, marked
+        // binding_45 and binding_46. The casts in the private constructor depend on these slot numbers.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private DeviceRobotActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 14 here is the count of observable fields, local ids 0 to 13. It has to match the
+        // The 16 here is the count of observable fields, local ids 0 to 15. It has to match the
         // cases in onFieldChange and the ids passed to updateLiveDataRegistration, or a change
         // would set the wrong dirty bit.
-        super(bindingComponent, root, 14
+        super(bindingComponent, root, 16
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[37]
             , (android.view.View) bindings[33]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[45]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[46]
             , (androidx.constraintlayout.widget.Guideline) bindings[28]
             , (com.airbnb.lottie.LottieAnimationView) bindings[9]
             , (com.airbnb.lottie.LottieAnimationView) bindings[10]
@@ -123,6 +126,8 @@ public class DeviceRobotActivityBindingImpl extends DeviceRobotActivityBinding i
         // The tag served only to locate the view during mapBindings and is cleared so it does not
         // remain on the view.
         this.bg.setTag(null);
+        this.btnChargeDes.setTag(null);
+        this.btnCleanDes.setTag(null);
         this.icRobotCharge.setTag(null);
         this.icRobotClean.setTag(null);
         this.iconCleanRegion.setTag(null);
@@ -243,6 +248,10 @@ public class DeviceRobotActivityBindingImpl extends DeviceRobotActivityBinding i
                 return onChangeViewModelRobotAreaInfoArray((com.talsanor.common.BaseLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 13 :
                 return onChangeViewModelRobotCleanRunTime((com.talsanor.common.BaseLiveData<java.lang.Integer>) object, fieldId);
+            case 14 :
+                return onChangeViewModelChargeTxt((com.talsanor.common.BaseLiveData<java.lang.Integer>) object, fieldId);
+            case 15 :
+                return onChangeViewModelCleanTxt((com.talsanor.common.BaseLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -375,6 +384,24 @@ public class DeviceRobotActivityBindingImpl extends DeviceRobotActivityBinding i
         }
         return false;
     }
+    private boolean onChangeViewModelChargeTxt(com.talsanor.common.BaseLiveData<java.lang.Integer> ViewModelChargeTxt, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCleanTxt(com.talsanor.common.BaseLiveData<java.lang.Integer> ViewModelCleanTxt, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -453,6 +480,10 @@ public class DeviceRobotActivityBindingImpl extends DeviceRobotActivityBinding i
         int viewModelCleanTypeInt2ViewGetResourcesGetColorR250ViewGetResourcesGetColorR128 = 0;
         int viewModelCleanTypeInt1ViewVISIBLEViewGONE = 0;
         int viewModelCleanTypeInt3ViewVISIBLEViewGONE = 0;
+        com.talsanor.common.BaseLiveData<java.lang.Integer> viewModelChargeTxt = null;
+        int viewModelChargeTxtGetValueUnbox = 0;
+        com.talsanor.common.BaseLiveData<java.lang.Integer> viewModelCleanTxt = null;
+        int viewModelCleanTxtGetValueUnbox = 0;
 
         // 0xffff covers all sixteen flag bits. If none is set there is nothing to read.
         if ((dirtyFlags & 0xffffL) != 0) {
@@ -911,6 +942,25 @@ public class DeviceRobotActivityBindingImpl extends DeviceRobotActivityBinding i
                         tFqViewModelCleanTypeInt2ViewGetContextGetDrawableRId = AppCompatResources.getDrawable(tFq.getContext(), ((viewModelCleanTypeInt2) ? (R.drawable.radius_pressed) : (R.drawable.radius_nocolor)));
                 }
         }
+        // The button words sit outside the 0xffff block, their bits being above it.
+        if ((dirtyFlags & 0x400000000c000L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.chargeTxt
+                    viewModelChargeTxt = viewModel.chargeTxt;
+                }
+                updateLiveDataRegistration(14, viewModelChargeTxt);
+                // read viewModel.chargeTxt.getValue()
+                viewModelChargeTxtGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelChargeTxt != null ? viewModelChargeTxt.getValue() : null);
+        }
+        if ((dirtyFlags & 0x800000000c000L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.cleanTxt
+                    viewModelCleanTxt = viewModel.cleanTxt;
+                }
+                updateLiveDataRegistration(15, viewModelCleanTxt);
+                // read viewModel.cleanTxt.getValue()
+                viewModelCleanTxtGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCleanTxt != null ? viewModelCleanTxt.getValue() : null);
+        }
         // flag 0x100000 is only set while the firmware step is not 0
         if ((dirtyFlags & 0x100000L) != 0) {
 
@@ -948,6 +998,15 @@ public class DeviceRobotActivityBindingImpl extends DeviceRobotActivityBinding i
 
                 this.layoutRobotMain.setAlpha(viewModelRobotStatusInt11F03F);
             }
+        }
+        // chargeTxt and cleanTxt hold string resource ids and go through setText(int).
+        if ((dirtyFlags & 0x400000000c000L) != 0) {
+            // view.btnChargeDes
+            this.btnChargeDes.setText(viewModelChargeTxtGetValueUnbox);
+        }
+        if ((dirtyFlags & 0x800000000c000L) != 0) {
+            // view.btnCleanDes
+            this.btnCleanDes.setText(viewModelCleanTxtGetValueUnbox);
         }
         // A null chargeIcon value is unboxed to 0 before it is passed to mainBtnIcon.
         if ((dirtyFlags & 0xc080L) != 0) {

@@ -266,11 +266,12 @@ public class TuYaRobotProtocol {
                 }
                 break;
             case 21027://语音包
+                boolean ending = data.getLongValue("id") != usedVoiceId || voiceProgress < 100;
                 usedVoiceId = data.getLongValue("id");
                 voiceProgress = data.getIntValue("progress");
                 List<TuYaVoiceBean> list = voiceList.getValue();
                 if (list != null) {
-                    voiceList.postValue(voiceStates(list));
+                    voiceList.postValue(voiceStates(list, ending));
                 }
                 break;
             case 21035://基站热点
@@ -374,7 +375,7 @@ public class TuYaRobotProtocol {
             @Override
             public void onSuccess(ArrayList<SweeperFileListInfoBean> result) {
                 TuYaVoiceBean[] beans = BeanUtil.toBean(BeanUtil.toJson(result), TuYaVoiceBean[].class);
-                voiceList.postValue(voiceStates(beans != null ? new ArrayList<>(Arrays.asList(beans)) : new ArrayList<>()));
+                voiceList.postValue(voiceStates(beans != null ? new ArrayList<>(Arrays.asList(beans)) : new ArrayList<>(), false));
             }
 
             @Override
@@ -386,13 +387,18 @@ public class TuYaRobotProtocol {
     }
 
     /**
-     * The pack the robot last reported is "used" once its progress is 100, "downloading" before.
+     * New beans each time, as a list fresh from the cloud: the voice screen keeps the first list it is given and
+     * merges later ones into it by state. The pack the robot last reported is "downloading" below 100, and also at
+     * the 100 that ends a download (ending), at which the screen fetches the list again; else "used" at 100.
      */
-    private List<TuYaVoiceBean> voiceStates(List<TuYaVoiceBean> list) {
-        for (TuYaVoiceBean bean : list) {
+    private List<TuYaVoiceBean> voiceStates(List<TuYaVoiceBean> old, boolean ending) {
+        List<TuYaVoiceBean> list = new ArrayList<>();
+        for (TuYaVoiceBean item : old) {
+            TuYaVoiceBean bean = BeanUtil.toBean(BeanUtil.toJson(item), TuYaVoiceBean.class);
+            list.add(bean);
             if (bean.getId() != usedVoiceId) {
                 bean.setState("idl");
-            } else if (voiceProgress >= 100) {
+            } else if (voiceProgress >= 100 && !ending) {
                 bean.setState("used");
                 bean.setVoicePackProgress(100);
             } else {

@@ -312,18 +312,32 @@ public class QY66MoreJobTest {
 
     // J61
     @Test
-    public void voicePackIsSentToRobot() throws Exception {
+    public void voicePackChangesFromEnglishToGerman() throws Exception {
         bindRobot("114", 6);
         robot.voiceFiles.add(new SweeperFileListInfoBean(7, "English", "en", "https://voice.example/en", "md5en", 100));
+        robot.voiceFiles.add(new SweeperFileListInfoBean(8, "Deutsch", "de", "https://voice.example/de", "md5de", 100));
+        robot.useVoice(7);
         TuYaRobotVoiceActivity activity = start(TuYaRobotVoiceActivity.class, null);
         DeviceRobot66VoiceBinding binding = binding(activity);
         layout(binding.voiceList);
         assertEquals(6, binding.volumeSeekBar.getProgress());
-        binding.voiceList.getChildAt(0).findViewById(R.id.voice_use).performClick();
+        assertEquals(activity.getString(R.string.using), voiceButton(binding, 0));
+        binding.voiceList.getChildAt(1).findViewById(R.id.voice_use).performClick();
         idle();
         JSONObject sent = command();
         assertEquals(21027, sent.getInt("infoType"));
-        assertEquals(7, sent.getJSONObject("data").getLong("id"));
+        assertEquals(8, sent.getJSONObject("data").getLong("id"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        layout(binding.voiceList);
+        assertEquals(activity.getString(R.string.dowloadning), voiceButton(binding, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        layout(binding.voiceList);
+        assertEquals(activity.getString(R.string.use), voiceButton(binding, 0));
+        assertEquals(activity.getString(R.string.using), voiceButton(binding, 1));
+    }
+
+    private static String voiceButton(DeviceRobot66VoiceBinding binding, int row) {
+        return ((android.widget.TextView) binding.voiceList.getChildAt(row).findViewById(R.id.voice_use)).getText().toString();
     }
 
     // J66

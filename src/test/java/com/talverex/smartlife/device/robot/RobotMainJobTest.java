@@ -67,8 +67,10 @@ public class RobotMainJobTest {
     public void cleanStartsPausesResumesAndRechargeSendsRobotHome() throws Exception {
         RobotActivity activity = openRobot();
         await(() -> ((LaserMapView) activity.findViewById(R.id.mapView)).getMapId() == 7);
+        assertEquals(activity.getString(R.string.start_clean), text(activity, R.id.btn_clean_des));
         activity.findViewById(R.id.right).performClick();
         await(() -> Integer.valueOf(2).equals(protocol.workMode.getValue()));
+        await(() -> activity.getString(R.string.pause_clean).equals(text(activity, R.id.btn_clean_des)));
         activity.findViewById(R.id.right).performClick();
         await(() -> Integer.valueOf(10).equals(robot.property("WorkMode")));
         await(() -> activity.getString(R.string.status_10).equals(text(activity, R.id.title_subtitle)));
