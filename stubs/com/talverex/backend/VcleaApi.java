@@ -281,6 +281,9 @@ class VcleaApi {
         if (d.get("owner").getAsInt() != 0 && d.get("owner").getAsInt() != uid) {
             notifyBind(d.get("owner").getAsInt(), d, "Unbind");
         }
+        for (String k : new String[]{"firmwareVersion", "mcuVersion", "wifiSsid"}) {
+            if (b.has(k)) d.add(k, b.get(k));
+        }
         d.addProperty("owner", uid);
         d.add("shares", new JsonArray());
         d.addProperty("status", 1);

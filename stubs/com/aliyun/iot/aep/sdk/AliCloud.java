@@ -61,7 +61,7 @@ public final class AliCloud {
     private AliCloud() {
     }
 
-    /** Test hook: this robot is now in Wi-Fi range of the phone, in AP mode until provisioned. */
+    /** Test hook: this robot is now in Wi-Fi range of the phone, in AP mode until provisioned; a QY38 opens its hotspot (Cleaner). */
     public static synchronized Robot putInRange(String productKey, String deviceName, String apSsid, String version) {
         Robot robot = find(productKey, deviceName);
         if (robot == null) {
@@ -69,6 +69,7 @@ public final class AliCloud {
             robots.put(robot.iotId, robot);
         }
         robot.inRange = true;
+        com.talverex.backend.Cleaner.inRange(robot);
         Runnable scan = discovery;
         if (scan != null) {
             post(scan);
@@ -98,6 +99,7 @@ public final class AliCloud {
         for (Robot robot : robots.values()) {
             robot.closeRemote();
         }
+        com.talverex.backend.Cleaner.stop();
         robots.clear();
         homes.clear();
         shares.clear();

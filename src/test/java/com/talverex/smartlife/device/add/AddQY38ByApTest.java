@@ -22,14 +22,15 @@ import com.aliyun.alink.business.devicecenter.api.discovery.LocalDeviceMgr;
 import com.aliyun.iot.aep.sdk.AliCloud;
 import com.talsanor.alisdk.WifiScanManager;
 import com.talsanor.common.AppStatusManager;
-import com.talsanor.common.net.AESHelper;
-import com.talsanor.common.net.TCPHelper;
 import com.talsanor.common.utils.BeanUtil;
 import com.talverex.backend.Backend;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.area.AreaBean;
 import com.talverex.smartlife.area.AreaUtils;
 import com.talverex.smartlife.device.cleaner.QY38Activity;
+import com.talverex.smartlife.device.cleaner.QY38FirmwareUpdateActivity;
+import com.talverex.smartlife.device.cleaner.QY38InfoActivity;
+import com.talverex.smartlife.device.cleaner.QY38MoreActivity;
 import com.talverex.smartlife.user.UserInfo;
 import com.talverex.smartlife.utils.InfoUtil;
 import com.talverex.smartlife.vclea.VCleaInfo;
@@ -46,11 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -63,7 +59,7 @@ import okhttp3.RequestBody;
 
 /**
  * J27: a QY38 found by the scan is provisioned over its soft AP. The phone joins the AP, hands the
- * cleaner (a socket at the AP's gateway) the home Wi-Fi and a vclea bind token over TCP; the cleaner
+ * cleaner stand-in (at the AP's gateway) the home Wi-Fi and a vclea bind token over TCP; the cleaner
  * binds itself at the backend, whose MQTT bind notice completes the add; the name is then set.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,19 +70,14 @@ public class AddQY38ByApTest {
 
     @After
     public void tearDown() throws Exception {
+        AliCloud.reset();
         VCleaManager.loginOut();
         backend.shutdown();
     }
 
     @Test
     public void cleanerFoundByScanIsProvisionedBoundAndNamed() throws Exception {
-        String[] cleanerGot = new String[1];
-        AddDeviceActivity activity = provision(200, cleanerGot, R.string.wifi_connect_success);
-        JSONObject sent = new JSONObject(cleanerGot[0]);
-        assertEquals("home", sent.getString("ssid"));
-        assertEquals("homepass1", sent.getString("password"));
-        assertEquals(backend.getBaseUrl() + "/vclea/api/v1/token/user/bind", sent.getString("apiHost"));
-
+        AddDeviceActivity activity = provision(true, R.string.wifi_connect_success);
         ((EditText) activity.findViewById(R.id.edit_name)).setText("Hall cleaner");
         activity.findViewById(R.id.next).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -99,57 +90,45 @@ public class AddQY38ByApTest {
         assertEquals(MAC, device.getString("deviceName"));
         assertEquals("Hall cleaner", device.getString("nickName"));
         assertEquals(1, device.getInt("owned"));
+
+        backend.setVCleaLatestFirmware(MAC, "1.1.0", "fixes");
+        qy38.findViewById(R.id.title_end).performClick();
+        QY38MoreActivity more = Robolectric.buildActivity(QY38MoreActivity.class, shadowOf(qy38).getNextStartedActivity()).setup().get();
+        more.findViewById(R.id.item_device_info).performClick();
+        QY38InfoActivity info = Robolectric.buildActivity(QY38InfoActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        assertEquals("1.0.0", getText(info, R.id.item_git_value));
+        assertEquals("home", getText(info, R.id.item_wifi_value));
+        more.findViewById(R.id.item_firmware_update).performClick();
+        QY38FirmwareUpdateActivity update = Robolectric.buildActivity(QY38FirmwareUpdateActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        waitFor(() -> update.getString(R.string.firmware_update_ok).equals(getText(update, R.id.btn_upgrade)));
+        update.findViewById(R.id.btn_upgrade).performClick();
+        waitFor(() -> update.getString(R.string.firmware_update_success).equals(getText(update, R.id.firmware_update_title)));
     }
 
     @Test
-    public void cleanerRefusingTheWifiInfoFailsTheAdd() throws Exception {
-        provision(500, new String[1], R.string.wifi_connect_fail);
+    public void cleanerLeavingRangeFailsTheAdd() throws Exception {
+        provision(false, R.string.wifi_connect_fail);
         assertEquals(0, new JSONObject(vclea("/vclea/api/user/listBindingByAccount", "{}")).getJSONArray("data").length());
     }
 
     /** Scan result -> add screen, Wi-Fi password, Next; the system joins the cleaner's AP (gateway 127.0.0.1). */
-    private AddDeviceActivity provision(int reply, String[] cleanerGot, int title) throws Exception {
+    private AddDeviceActivity provision(boolean staysInRange, int title) throws Exception {
         Application app = setUpLoggedIn();
         WifiScanManager.instance().deviceInfo = foundCleaner();
+        AliCloud.find("c1SaRnBc1Mp", MAC).inRange = staysInRange;
         Intent start = new Intent(app, AddDeviceActivity.class).putExtra("type", 1)
                 .putExtra("apSsid", "TALVEREX_c1SaRnBc1Mp_E4F5").putExtra("apBssid", "a0:b1");
         AddDeviceActivity activity = Robolectric.buildActivity(AddDeviceActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.pass)).setText("homepass1");
-        try (ServerSocket cleaner = new ServerSocket(TCPHelper.PORT, 1, InetAddress.getByName("127.0.0.1"))) {
-            Thread device = new Thread(() -> playCleaner(cleaner, reply, cleanerGot));
-            device.start();
-            activity.findViewById(R.id.next).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            connectTo("TALVEREX_c1SaRnBc1Mp_E4F5");
-            for (ConnectivityManager.NetworkCallback cb : shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCallbacks()) {
-                cb.onAvailable(ShadowNetwork.newInstance(7));
-            }
-            waitFor(() -> getText(activity, R.id.title_main).equals(activity.getString(title)));
-            device.join(5000);
+        activity.findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        connectTo("TALVEREX_c1SaRnBc1Mp_E4F5");
+        for (ConnectivityManager.NetworkCallback cb : shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCallbacks()) {
+            cb.onAvailable(ShadowNetwork.newInstance(7));
         }
+        waitFor(() -> getText(activity, R.id.title_main).equals(activity.getString(title)));
         return activity;
-    }
-
-    /** The cleaner: reads the encrypted Wi-Fi info and answers; on 200 it joins the home Wi-Fi and binds with the token. */
-    private void playCleaner(ServerSocket server, int reply, String[] got) {
-        try (Socket s = server.accept()) {
-            InputStream is = s.getInputStream();
-            byte[] buf = new byte[4096];
-            int len = is.read(buf);
-            got[0] = AESHelper.decrypt(new String(buf, 0, len, StandardCharsets.UTF_8), AESHelper.PKCS5);
-            JSONObject info = new JSONObject(got[0]);
-            s.getOutputStream().write(AESHelper.encrypt("{\"code\":" + reply + ",\"deviceName\":\"" + MAC + "\"}", AESHelper.PKCS5).getBytes(StandardCharsets.UTF_8));
-            s.getOutputStream().flush();
-            if (reply != 200) {
-                return;
-            }
-            JSONObject bind = new JSONObject().put("token", info.getString("token")).put("deviceName", MAC);
-            http.newCall(new Request.Builder().url(info.getString("apiHost"))
-                    .post(RequestBody.create(MediaType.parse("application/json"), bind.toString())).build()).execute().close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     private Application setUpLoggedIn() throws Exception {
@@ -214,7 +193,7 @@ public class AddQY38ByApTest {
         }
     }
 
-    private static String getText(AddDeviceActivity activity, int id) {
+    private static String getText(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
