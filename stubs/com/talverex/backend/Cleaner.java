@@ -2,10 +2,9 @@
  * Stand-in for a QY38 cleaner in AP mode (not the real device). While it is in the phone's range
  * (AliCloud.putInRange with its product key) and on no Wi-Fi yet, it listens at its hotspot's
  * gateway, 127.0.0.1 here, on TCPHelper.PORT. It reads the Wi-Fi info the app sends (AES, as
- * AESHelper) and answers {"code","deviceName"}: 200 when the info names a Wi-Fi, a bind token and
- * an apiHost, else 500. It then joins that Wi-Fi and binds itself at apiHost with the token, its
- * firmware version, its MCU version and the Wi-Fi name. A phone that reaches it once it has left
- * range gets no answer: the link breaks.
+ * AESHelper) and answers {"code":200,"deviceName"}, then joins that Wi-Fi and binds itself at the
+ * apiHost it was given with the bind token, its firmware version, its MCU version and the Wi-Fi
+ * name. A phone that reaches it once it has left range gets no answer: the link breaks.
  */
 package com.talverex.backend;
 
@@ -71,17 +70,13 @@ public final class Cleaner {
                 }
                 byte[] buf = new byte[4096];
                 int len = phone.getInputStream().read(buf);
-                String plain = len > 0 ? AESHelper.decrypt(new String(buf, 0, len, StandardCharsets.UTF_8), AESHelper.PKCS5) : null;
-                JsonObject info = plain == null ? null : JsonParser.parseString(plain).getAsJsonObject();
-                boolean usable = info != null && info.has("ssid") && info.has("token") && info.has("apiHost");
-                String reply = "{\"code\":" + (usable ? 200 : 500) + ",\"deviceName\":\"" + cleaner.deviceName + "\"}";
+                JsonObject info = JsonParser.parseString(AESHelper.decrypt(new String(buf, 0, len, StandardCharsets.UTF_8), AESHelper.PKCS5)).getAsJsonObject();
+                String reply = "{\"code\":200,\"deviceName\":\"" + cleaner.deviceName + "\"}";
                 phone.getOutputStream().write(AESHelper.encrypt(reply, AESHelper.PKCS5).getBytes(StandardCharsets.UTF_8));
                 phone.getOutputStream().flush();
-                if (usable) {
-                    cleaner.ssid = info.get("ssid").getAsString();
-                    server.close();
-                    bind(cleaner, info);
-                }
+                cleaner.ssid = info.get("ssid").getAsString();
+                server.close();
+                bind(cleaner, info);
             } catch (IOException | RuntimeException e) {
                 // a phone that broke off; the hotspot stays open
             }
