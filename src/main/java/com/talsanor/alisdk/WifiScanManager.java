@@ -147,8 +147,9 @@ public class WifiScanManager {
     }
 
     public void clearScanResult() {
-        scanResult.postValue(new ArrayList<>());
-        scanResult.postValue(scanResult.getValue());
+        List<DeviceInfo> emptyList = new ArrayList<>();
+        scanResult.postValue(emptyList);
+        scanResult.postValue(emptyList);
     }
 
     /**
