@@ -28,8 +28,8 @@ public  class BaseLiveData <T> extends MutableLiveData<T> {
     }
     @Override
     public T getValue() {
-        // With a handle, reads the handle's entry under key; setValue and postValue only update
-        // this object.
+        // With a handle, reads the handle's entry under key; setValue and postValue also store
+        // the new value there.
         if (mState != null) {
             return mState.<T>getLiveData(key).getValue();
         } else {
@@ -47,6 +47,9 @@ public  class BaseLiveData <T> extends MutableLiveData<T> {
     @Override
     public void setValue(T value) {
         if (value != null) {
+            if (mState != null) {
+                mState.set(key, value);
+            }
             super.setValue(value);
         }
     }
