@@ -253,6 +253,8 @@ public abstract class SysMediaActivity extends BaseTitleActivity {
                     }
                 }
                 onMediaRequest(fileBean);
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
     }
@@ -306,6 +308,8 @@ public abstract class SysMediaActivity extends BaseTitleActivity {
                     }
                 }
                 onMediaRequest(fileBean);
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
     }
