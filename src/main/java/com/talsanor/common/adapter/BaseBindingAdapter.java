@@ -78,11 +78,11 @@ public abstract class BaseBindingAdapter<M,B extends ViewDataBinding>
     @Override
     public void onBindViewHolder(BindRecyclerHolder<B> holder, final int position) {
         onBindItem(holder.binding, items.get(position), position);
-        // The position is captured at bind time, so a click reports the position the row had when
-        // it was last bound.
+        // The position is read at click time, so a click reports the row's current position.
         holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null){
-                onItemClickListener.onItemClick(v, position);
+            int currentPosition = holder.getAdapterPosition();
+            if (onItemClickListener != null && currentPosition != RecyclerView.NO_POSITION){
+                onItemClickListener.onItemClick(v, currentPosition);
             }
         });
     }
