@@ -79,10 +79,11 @@ public abstract class DataBindingAdapter<M,B extends ViewDataBinding>
     @Override
     public void onBindViewHolder(BindRecyclerHolder<B> holder, final int position) {
         onBindItem(holder.binding, items.get(position), position);
-        // The position is captured when the row is bound, not read when the click happens.
+        // The position is read when the click happens, not captured when the row is bound.
         holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null){
-                onItemClickListener.onItemClick(v, position);
+            int clickedPosition = holder.getAdapterPosition();
+            if (onItemClickListener != null && clickedPosition != RecyclerView.NO_POSITION){
+                onItemClickListener.onItemClick(v, clickedPosition);
             }
         });
     }
