@@ -247,7 +247,7 @@ public class TalsanorDialog extends Dialog {
             if (!StringUtil.isEmpty(editText)) {
                 dialogEdit.setText(editText);
                 // Puts the cursor after the prefilled text instead of at its start.
-                dialogEdit.setSelection(editText.length());
+                dialogEdit.setSelection(dialogEdit.getText().length());
             }
             if (!StringUtil.isEmpty(editHint)) {
                 dialogEdit.setHint(editHint);
@@ -683,7 +683,7 @@ public class TalsanorDialog extends Dialog {
         if (dialogEdit != null) {
             dialogEdit.setText(editText);
             if (!StringUtil.isEmpty(editText)) {
-                dialogEdit.setSelection(editText.length());
+                dialogEdit.setSelection(dialogEdit.getText().length());
             }
         }
         return mDialog;
