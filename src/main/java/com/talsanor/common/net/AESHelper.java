@@ -56,7 +56,7 @@ public class AESHelper {
 
     public static String randomPassword(int length) {
         String str = UUID.randomUUID().toString();
-        int x = (int) Math.random();
+        int x = (int) (Math.random() * (str.length() - length + 1));
         return str.substring(x, x + length);
     }
 
