@@ -144,7 +144,7 @@ public abstract class BaseNetWorkHelper {
                 if (callBack != null) {
                     Message message = getHttpHandler().obtainMessage(MSG_FAILURE);
                     NetResult netResult = new NetResult();
-                    if (e.getCause() != null && e.getCause() instanceof SocketTimeoutException) {
+                    if (e instanceof SocketTimeoutException || e.getCause() instanceof SocketTimeoutException) {
                         netResult.code = CODE_TIME_OUT;
                         netResult.body = ApplicationInstance.of().getString(R.string.Net_time_out);
                     } else {
@@ -174,6 +174,8 @@ public abstract class BaseNetWorkHelper {
                     }
                     message.obj = new HttpRunCallBack(callBack, call, netResult);
                     message.sendToTarget();
+                } else {
+                    response.close();
                 }
             }
         });
@@ -198,7 +200,7 @@ public abstract class BaseNetWorkHelper {
             while (iterator.hasNext()) {
                 Map.Entry<String, JsonElement> e = iterator.next();
                 String key = e.getKey();
-                String va = e.getValue().getAsString();
+                String va = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().isJsonNull() ? "" : e.getValue().toString();
                 builder.add(key, va);
             }
         } else if (jsp.isJsonPrimitive()) {
