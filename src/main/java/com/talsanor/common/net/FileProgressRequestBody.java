@@ -11,6 +11,7 @@ import com.talsanor.common.utils.FileUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.MediaType;
@@ -72,7 +73,7 @@ public class FileProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(@NonNull BufferedSink sink) {
+    public void writeTo(@NonNull BufferedSink sink) throws IOException {
         Source source = null;
         try {
             InputStream inputStream = null;
@@ -82,9 +83,10 @@ public class FileProgressRequestBody extends RequestBody {
                 ContentResolver resolver = ApplicationInstance.of().getApplication().getApplicationContext().getContentResolver();
                 inputStream = resolver.openInputStream(file.getContentUri());
             }
-            if (inputStream != null) {
-                source = Okio.source(inputStream);
+            if (inputStream == null) {
+                throw new IOException("No content available for upload");
             }
+            source = Okio.source(inputStream);
 
             long sum = 0L;
             long read;
@@ -95,6 +97,7 @@ public class FileProgressRequestBody extends RequestBody {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             Util.closeQuietly(source);
         }
