@@ -53,12 +53,19 @@ public class TCPHelper {
         close();
         this.listener = listener;
         executor = Executors.newSingleThreadExecutor();
+        ExecutorService ex = executor;
         executor.execute(() -> {
             String host = getGateway();
             try {
                 Socket s = new Socket();
                 s.connect(new InetSocketAddress(host, PORT), CONNECT_TIME_OUT);
-                socket = s;
+                synchronized (TCPHelper.this) {
+                    if (executor != ex) {
+                        s.close();
+                        return;
+                    }
+                    socket = s;
+                }
                 LogUtil.e(TAG, "connected " + host + ":" + PORT);
                 new Thread(() -> read(s, listener)).start();
             } catch (IOException e) {
