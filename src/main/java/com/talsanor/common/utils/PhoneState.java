@@ -75,6 +75,10 @@ public class PhoneState {
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
             result = false;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return result;
     }
