@@ -83,9 +83,14 @@ public class StringUtil {
                     return false;
                 val = temp[0];
             }
-            if (!TextUtils.isDigitsOnly(val))
+            if (val.length() == 0 || !TextUtils.isDigitsOnly(val))
                 return false;
-            int intValue = Integer.parseInt(val);
+            int intValue;
+            try {
+                intValue = Integer.parseInt(val);
+            } catch (NumberFormatException e) {
+                return false;
+            }
             if (intValue < 0 || intValue > 255)
                 return false;
         }
@@ -98,7 +103,7 @@ public class StringUtil {
             return false;
         // Local part: letters and digits joined by single - . or _, ending on a letter or digit;
         // the top-level label needs two or more letters.
-        if (!array[0].matches("^([a-z0-9A-Z]+[-._]?)+[a-z0-9A-Z]"))
+        if (!array[0].matches("^[a-z0-9A-Z](?:[-._]?[a-z0-9A-Z])+"))
             return false;
         if (!array[1].matches("([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"))
             return false;
