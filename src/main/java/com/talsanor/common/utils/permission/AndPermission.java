@@ -107,9 +107,12 @@ public class AndPermission {
     }
 
     static void finish() {
-        if (MyHolder.INSTANCE.listener == null) return;
+        onPermissionResultListener listener = MyHolder.INSTANCE.listener;
+        MyHolder.INSTANCE.listener = null;
+        MyHolder.INSTANCE.settingPage = null;
+        if (listener == null) return;
         if (MyHolder.INSTANCE.deniedPermissionList.isEmpty()) {
-            MyHolder.INSTANCE.listener.onGranted();
+            listener.onGranted();
         } else {
             // Merges the permissions denied now with those denied on earlier runs and stores them
             // as a JSON array. This lets hasAlwaysDeniedPermission tell a permission never
@@ -128,7 +131,7 @@ public class AndPermission {
             }
             SpSaveUtil.setRequestedPermission(BeanUtil.toJson(tempDeniedPermissionList));
             LogUtil.e("拒绝权限", SpSaveUtil.getRequestedPermission());
-            MyHolder.INSTANCE.listener.onDenied(MyHolder.INSTANCE.deniedPermissionList);
+            listener.onDenied(MyHolder.INSTANCE.deniedPermissionList);
         }
     }
 
@@ -190,9 +193,7 @@ public class AndPermission {
 
     public static void settingRequest(Activity activity, int requestCode) {
         //防止不存在
-        if (MyHolder.INSTANCE.settingPage == null) {
-            MyHolder.INSTANCE.settingPage = new SettingPage(activity);
-        }
+        MyHolder.INSTANCE.settingPage = new SettingPage(activity);
         MyHolder.INSTANCE.settingPage.start(requestCode);
     }
 
