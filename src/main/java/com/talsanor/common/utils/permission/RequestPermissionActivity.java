@@ -20,7 +20,9 @@ public class RequestPermissionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.enableTranslucentStatus(this);
-        request();
+        if (savedInstanceState == null) {
+            request();
+        }
     }
 
     @Override
