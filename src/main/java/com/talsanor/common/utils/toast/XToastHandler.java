@@ -108,6 +108,11 @@ public class XToastHandler extends Handler {
         // sends SHOW_NEXT_TOAST.
         long idTemp = waitQueue.peek();
         XToast xToast = allToast.get(idTemp);
+        if (xToast == null) {
+            waitQueue.poll();
+            showNextToast();
+            return;
+        }
         if (xToast != null && showQueue.size() < MAX_SHOW_SIZE) { //如果显示的个数已达最大个数则不显示
             //如果该提示框已被调用，则不再显示，继续显示下一个；如果该弹出框设定时间已过，则不显示该弹出，继续显示下一个
             waitQueue.poll();  //显示即删除
@@ -147,7 +152,6 @@ public class XToastHandler extends Handler {
      */
     public void hideToast(XToast xToast) {
         LogUtil.e("XToast", "hideToast1:" + xToast.getToken());
-        xToast.getViewGroup().removeView(xToast.getView());
         showQueue.remove(xToast.getToken());
         allToast.remove(xToast.getToken());
         xToast.getView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -166,6 +170,7 @@ public class XToastHandler extends Handler {
                 sendEmptyMessage(XToastHandler.SHOW_NEXT_TOAST);//显示下一个
             }
         });
+        xToast.getViewGroup().removeView(xToast.getView());
     }
 
     private void showToast(XToast xToast) {
