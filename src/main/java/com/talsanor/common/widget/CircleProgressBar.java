@@ -93,7 +93,7 @@ public class CircleProgressBar extends View {
         oval.set(circleX - CIRCLE_RAD, circleY - CIRCLE_RAD, circleX + CIRCLE_RAD, circleY + CIRCLE_RAD);
 
         // The text size starts at 30% of the height and drops 1px per pass until "100%" is
-        // narrower than the width minus 20. The widest label then fits in MOD_NUM.
+        // narrower than the width minus 20, or the size reaches 1px. The widest label then fits in MOD_NUM.
         int c = 0;
         do {
             textSize = h * 0.3f - c;
@@ -101,7 +101,7 @@ public class CircleProgressBar extends View {
             String str = "100%";
             mPaint.getTextBounds(str, 0, str.length(), bound);
             c++;
-        } while (bound.width() >= (w - 20));
+        } while (bound.width() >= (w - 20) && textSize > 1);
     }
 
     @Override
