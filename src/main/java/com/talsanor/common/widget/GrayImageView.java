@@ -19,7 +19,7 @@ public class GrayImageView extends AppCompatImageView implements GestureDetector
     private int mBeforeSelectColor;
     private int mAfterSelectColor;
     private GestureDetector mGestureDetector;
-    private Integer mDuffMode;
+    private Integer mDuffMode = 0;
 
     public GrayImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
