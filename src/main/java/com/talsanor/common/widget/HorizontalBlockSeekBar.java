@@ -99,6 +99,9 @@ public class HorizontalBlockSeekBar extends View {
                 lastMoveX = -progress * space;
                 postInvalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                lastMoveX = -progress * space;
+                break;
             default:
                 break;
         }
