@@ -59,7 +59,9 @@ class QrCodeView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // 二维码
-        canvas.drawBitmap(qrCode, null, rectF, mPaint);
+        if (qrCode != null) {
+            canvas.drawBitmap(qrCode, null, rectF, mPaint);
+        }
         // 二维码tip
         mPaint.setColor(qrTipColor);
         mPaint.setTextSize(qrTipSize);
