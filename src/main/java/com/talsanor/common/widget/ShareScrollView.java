@@ -83,7 +83,7 @@ public class ShareScrollView extends ScrollView {
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		if (getChildCount() > 0) {
+		if (getChildCount() > 0 && (qrCode == null || qrCode.getParent() != getChildAt(0))) {
 			ViewGroup group = (ViewGroup) getChildAt(0);
 			QrCodeView child = new QrCodeView(getContext());
 			// Fixed 200dp height. getScrollRange subtracts the measured height of this view, so
@@ -116,7 +116,7 @@ public class ShareScrollView extends ScrollView {
 			View child = getChildAt(0);
 			// Example: child 2000px, QR 600px, viewport 1000px with no padding, giving a range of
 			// 400. Content shorter than the viewport gives 0.
-			scrollRange = Math.max(0, child.getHeight() - qrCode.getHeight()
+			scrollRange = Math.max(0, child.getHeight() - (qrCode != null ? qrCode.getHeight() : 0)
 				- (getHeight() - getPaddingBottom() - getPaddingTop()));
 		}
 		return scrollRange;
