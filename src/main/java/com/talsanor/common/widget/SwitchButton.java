@@ -173,6 +173,7 @@ public class SwitchButton extends View {
 		rectF.set(getPaddingLeft() + 1, getPaddingTop() + 1,
 			getPaddingLeft() + 1 + width, getPaddingTop() + 1 + height);
 		// 将裁剪范围添加到裁剪路径
+		clipPath.reset();
 		clipPath.addRoundRect(rectF, rectF.height() / 2, rectF.height() / 2, Path.Direction.CW);
 		// 画滑块的圆心Y点
 		cy = h / 2f;
