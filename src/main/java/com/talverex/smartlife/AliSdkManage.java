@@ -133,7 +133,7 @@ public class AliSdkManage {
 
     /**
      * Same flow as reLogin, but the result goes to the caller. The listener is not called when the
-     * guard returns early or when parseInt throws.
+     * guard returns early.
      */
     public void reLoginMain(OnReLoginListener onReLoginListener) {
         synchronized (this) {
@@ -166,6 +166,7 @@ public class AliSdkManage {
             } catch (Exception e) {
                 isReLogin = false;
                 DeviceManage.of().deviceList.postValue(new ArrayList<>());
+                onReLoginListener.onLoginFailed();
             }
         }
     }
