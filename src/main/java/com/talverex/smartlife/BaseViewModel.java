@@ -138,6 +138,7 @@ public class BaseViewModel extends ViewModel {
         if (null == mHandler) {
             createToast();
         }
+        toastRunnable = new ToastRunnable();
         toastRunnable.resId = resId;
         toastRunnable.msg = null;
         mHandler.post(toastRunnable);
@@ -148,6 +149,7 @@ public class BaseViewModel extends ViewModel {
             createToast();
         }
         // resId -1 tells ToastRunnable to show msg instead of a resource.
+        toastRunnable = new ToastRunnable();
         toastRunnable.resId = -1;
         toastRunnable.msg = msg;
         mHandler.post(toastRunnable);
