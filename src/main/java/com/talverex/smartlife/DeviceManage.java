@@ -399,7 +399,7 @@ public class DeviceManage {
 
             @Override
             public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
-                LogUtil.e(TAG, "获取设备" + ioTResponse.getData().toString());
+                LogUtil.e(TAG, "获取设备" + String.valueOf(ioTResponse.getData()));
                 switch (ioTResponse.getCode()) {
                     case 200:
                         LogUtil.e(TAG, "获取设备成功" + ioTResponse.getData().toString());
@@ -449,7 +449,7 @@ public class DeviceManage {
             // Runs on every outcome, including failure. Sorts oldest gmtCreate first; Long.compare
             // avoids the overflow a subtraction cast to int could give, e.g. gaps over 2^31 ms.
             Collections.sort(modelList, (deviceModel, t1) -> Long.compare(deviceModel.getGmtCreate(), t1.getGmtCreate()));
-            deviceList.postValue(modelList);
+            deviceList.postValue(new ArrayList<>(modelList));
         });
     }
 
