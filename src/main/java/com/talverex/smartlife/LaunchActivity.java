@@ -187,10 +187,15 @@ public class LaunchActivity extends LanguageActivity {
             WXManager.getInstance().regToWx(this);
             LogUtil.e("初始化", "SDK结束======>");
 
-            isInitSDK = true;
             // Switches back to the main thread because showLaunchPic observes LiveData and posts
             // to mHandler.
-            runOnUiThread(LaunchActivity.this::showLaunchPic);
+            runOnUiThread(() -> {
+                if (mHandler == null) {
+                    return;
+                }
+                isInitSDK = true;
+                showLaunchPic();
+            });
         }, 100);
     }
 
