@@ -201,9 +201,16 @@ public class SetAreaActivity extends BaseTitleActivity {
                     // The list is replaced only on a 200 response. On failure the old list stays,
                     // and Retry shows only if the list is empty.
                     areaList.clear();
-                    areaList.addAll(Arrays.asList(areaAndLinks));
+                    if (areaAndLinks != null) {
+                        areaList.addAll(Arrays.asList(areaAndLinks));
+                    }
                     addTestService();
                     adapter.setData(areaList);
+                } else {
+                    if (areaList.isEmpty()) {
+                        binding.btnRetry.setVisibility(View.VISIBLE);
+                    }
+                    showToast(R.string.net_fail_tip);
                 }
             } else {
                 if (areaList.isEmpty()) {
@@ -290,7 +297,7 @@ public class SetAreaActivity extends BaseTitleActivity {
             AreaUtils.setSelectArea(changeArea);
         } else {
             // 判断是否切换服务器
-            if (!changeArea.appHost.equals(selectArea.appHost)) {
+            if (selectArea == null || !changeArea.appHost.equals(selectArea.appHost)) {
                 // The dialog is built once. Its listener reads the changeArea field, so it applies
                 // the latest pick.
                 if (dialog == null) {
