@@ -564,7 +564,7 @@ public class DeviceRobotAdd66BindingImpl extends DeviceRobotAdd66Binding impleme
                 }
                 // the next button is hidden while searching or binding
                 nextVisibility = (boxStep6OrBoxStep2) ? View.GONE : View.VISIBLE;
-                guidePointVisibility = View.GONE;
+                guidePointVisibility = (boxStep1OrBoxStep0) ? View.VISIBLE : View.GONE;
         }
 
         // All step-driven views are written in one block, so the panels never disagree about the
