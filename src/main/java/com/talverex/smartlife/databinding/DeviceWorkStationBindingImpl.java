@@ -418,11 +418,11 @@ public class DeviceWorkStationBindingImpl extends DeviceWorkStationBinding imple
         // The switch callbacks are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.autoDustHouseHuge.setOnClickListener(mCallback28);
-            this.autoDustHouseMid.setOnClickListener(mCallback27);
-            this.autoDustHouseNever.setOnClickListener(mCallback29);
-            this.autoDustHouseSmall.setOnClickListener(mCallback26);
-            this.btnStartDust.setOnClickListener(mCallback30);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.autoDustHouseHuge, mCallback28, viewModelWorkStationStateGetBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.autoDustHouseMid, mCallback27, viewModelWorkStationStateGetBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.autoDustHouseNever, mCallback29, viewModelWorkStationStateGetBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.autoDustHouseSmall, mCallback26, viewModelWorkStationStateGetBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnStartDust, mCallback30, viewModelWorkStationStateGetBoolean);
             this.workstationKeyState.setOnSwitchChangeListener(mCallback25);
             this.workstationLedState.setOnSwitchChangeListener(mCallback24);
         }
