@@ -310,13 +310,13 @@ public class AddDeviceByAliViewModel extends AddDeviceViewModel implements IMobi
                             DeviceModel deviceModel = Stream.of(model.data).filter(t -> t.getDeviceName().equals(sn)).findFirst().orElse(null);
                             if (deviceModel != null) {
                                 LogUtil.e("配网","通过Api获取设备列表 绑定设备");
-                                LogUtil.e(logFile,"通过Api获取设备列表 绑定设备");
+                                LogUtil.save(logFile,"通过Api获取设备列表 绑定设备");
                                 bindSuccess(deviceModel.getIotId(),deviceModel.getDeviceName());
                             }
                             else
                             {
                                 LogUtil.e("配网","通过Api轮询没有发现设备");
-                                LogUtil.e(logFile,"通过Api轮询没有发现设备");
+                                LogUtil.save(logFile,"通过Api轮询没有发现设备");
                             }
                         }
                     }
@@ -401,7 +401,7 @@ public class AddDeviceByAliViewModel extends AddDeviceViewModel implements IMobi
                 if(nexStep.getValue()!=null&&nexStep.getValue()!=2)
                 {
                     LogUtil.e("配网","API获取token,不在取消 取消获取任务");
-                    LogUtil.e(logFile,"API获取token,不在取消 取消获取任务");
+                    LogUtil.save(logFile,"API获取token,不在取消 取消获取任务");
                     return;
                 }
                 LogUtil.e("配网","API拿到的token"+BeanUtil.toJson(getTokenResult));
@@ -577,7 +577,7 @@ public class AddDeviceByAliViewModel extends AddDeviceViewModel implements IMobi
 
                 @Override
                 public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
-                    LogUtil.e("配网","更改名字成功"+ioTResponse.getData().toString());
+                    LogUtil.e("配网","更改名字成功"+String.valueOf(ioTResponse.getData()));
                     AnalyticsManager.of().dismissBottomWait();
                     if(ioTResponse.getCode()==200) {
                         setNewDeviceName(deviceName);
