@@ -257,8 +257,9 @@ public class AddDeviceByVCleaViewModel extends AddDeviceViewModel implements VCl
                     }
                 }
                 showToast("收到发送配网信息失败：" + decrypt);
+            } else {
+                showToast("收到发送配网信息失败：" + response);
             }
-            showToast("收到发送配网信息失败：" + response);
             action(3);
         });
         JSONObject object = new JSONObject();
