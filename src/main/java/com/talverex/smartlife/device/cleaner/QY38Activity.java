@@ -96,6 +96,7 @@ public class QY38Activity extends BaseActivity implements View.OnClickListener {
         // The moreBinding check keeps the stub from being inflated twice. mHandler is null before
         // initView runs and after a finishing onPause, so no inflate is queued then.
         if (moreBinding == null && mHandler != null && !isFinishing()) {
+            mHandler.removeCallbacks(initMoreRun);
             mHandler.postDelayed(initMoreRun, 500);
         }
     }
@@ -748,7 +749,8 @@ public class QY38Activity extends BaseActivity implements View.OnClickListener {
             // The wait indicator is dismissed on every path. Success needs both a successful call
             // and a response body code of 200. Only then do the toast and the listener run.
             dismissBottomWait();
-            if (success && BeanUtil.toBean(result.body, NetResponseBean.class).getCode() == 200) {
+            NetResponseBean response = success ? BeanUtil.toBean(result.body, NetResponseBean.class) : null;
+            if (response != null && response.getCode() == 200) {
                 showToast(R.string.set_success);
                 if (listener != null) {
                     listener.onSuccess();
