@@ -143,6 +143,8 @@ public class QY38FirmwareUpdateActivity extends BaseTitleActivity implements Vie
             binding.newVersion.setText(getString(R.string.firmware_new_version, newVersion));
         }
 
+        binding.firmwareIcon.setVisibility(View.VISIBLE);
+        binding.firmwareLog.setVisibility(View.VISIBLE);
         switch (code) {
             case -1: {
                 // 检查到新固件
@@ -187,8 +189,7 @@ public class QY38FirmwareUpdateActivity extends BaseTitleActivity implements Vie
                 binding.firmwareUpdateTitle.setText(R.string.firmware_update_success);
                 binding.firmwareIcon.setVisibility(View.GONE);
                 binding.firmwareIconSuccess.setVisibility(View.VISIBLE);
-                // No other branch sets these back to VISIBLE, so after a success they stay hidden
-                // for the life of the screen.
+                // Both are set back to VISIBLE before the switch when a later status arrives.
                 binding.firmwareLog.setVisibility(View.GONE);
                 // 按钮更新
                 binding.btnUpgrade.setText(R.string.firmware_update_success);
