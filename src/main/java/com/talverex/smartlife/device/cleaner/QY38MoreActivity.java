@@ -78,7 +78,7 @@ public class QY38MoreActivity extends BaseActivity implements View.OnClickListen
             if (success && result.body != null) {
                 LogUtil.e("qy38", result.body);
                 NetResponseBean response = BeanUtil.toBean(result.body, NetResponseBean.class);
-                if (response.getCode() == 200) {
+                if (response != null && response.getCode() == 200) {
                     // 保存设备信息
                     DeviceModel resultDevice = NetWorkHelper.getData(result.body, DeviceModel.class);
                     myDevice.setMac(resultDevice.getMac());
@@ -169,8 +169,9 @@ public class QY38MoreActivity extends BaseActivity implements View.OnClickListen
     private void deleteDevice() {
         showBottomWait(R.string.delete_device_ing);
         VCleaManager.unbindDevice(myDevice.getIotId(), (success, call, result) -> {
-            AnalyticsManager.of().dismissBottomWait();
-            if (success && BeanUtil.toBean(result.body, NetResponseBean.class).getCode() == 200) {
+            dismissBottomWait();
+            NetResponseBean response = success ? BeanUtil.toBean(result.body, NetResponseBean.class) : null;
+            if (response != null && response.getCode() == 200) {
                 // 删除成功
                 showToast(R.string.delete_success);
                 // The local record is removed only after the server confirms the unbind with 200.
