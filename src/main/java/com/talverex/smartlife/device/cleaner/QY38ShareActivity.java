@@ -111,6 +111,7 @@ public class QY38ShareActivity extends BaseActivity {
      * 检测时间
      */
     private void checkTime() {
+        if (mHandler == null) return;
         // Removing before posting keeps at most one pending check, even when getShareCode calls
         // this again after a new code.
         mHandler.removeCallbacks(checkTimeRun);
