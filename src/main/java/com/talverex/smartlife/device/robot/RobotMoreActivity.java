@@ -219,7 +219,7 @@ public class RobotMoreActivity extends BaseTitleActivity implements View.OnClick
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 dismissBottomWait();
-                mHandler.post(reNameFail);
+                postResult(reNameFail);
             }
 
             @Override
@@ -229,9 +229,9 @@ public class RobotMoreActivity extends BaseTitleActivity implements View.OnClick
                 // any thread.
                 if (ioTResponse.getCode() == 200) {
                     mViewModel.robot.Nickname.postValue(nick);
-                    mHandler.post(reNameSuccess);
+                    postResult(reNameSuccess);
                 } else {
-                    mHandler.post(reNameFail);
+                    postResult(reNameFail);
                 }
             }
         });
@@ -246,7 +246,7 @@ public class RobotMoreActivity extends BaseTitleActivity implements View.OnClick
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 AnalyticsManager.of().dismissBottomWait();
-                mHandler.post(deleteFail);
+                postResult(deleteFail);
             }
 
             @Override
@@ -255,12 +255,19 @@ public class RobotMoreActivity extends BaseTitleActivity implements View.OnClick
                 int code = ioTResponse.getCode();
                 // Any code other than 200 is treated as a failed delete.
                 if (code == 200) {
-                    mHandler.post(deleteSuccess);
+                    postResult(deleteSuccess);
                 } else {
-                    mHandler.post(deleteFail);
+                    postResult(deleteFail);
                 }
             }
         });
+    }
+
+    private void postResult(Runnable r) {
+        Handler h = mHandler;
+        if (h != null) {
+            h.post(r);
+        }
     }
 
     private void goHomePage() {
