@@ -50,7 +50,7 @@ public class CleanRecordDetailActivity extends BaseTitleActivity {
 
     private Handler mHandler;
     /**
-     * Number of path points drawn so far; the next frame draws posArray[0, index).
+     * Position of the last path point to draw; the next frame draws posArray[0, index].
      */
     private int index;
     private boolean isStop = false;
@@ -252,8 +252,8 @@ public class CleanRecordDetailActivity extends BaseTitleActivity {
                 return;
             }
 
-            // The point at index itself is excluded, so the first frame draws an empty path.
-            pathBean.setPoints(posArray.subList(0, index));
+            // The point at index itself is included, so the first frame draws the first point.
+            pathBean.setPoints(posArray.subList(0, Math.min(index + 1, posArray.size())));
             binding.mapView.setPath(pathBean);
             if (index + 1 < posArray.size()) {
                 // The index is clamped to the last point: with 100 points at 16x it goes 0, 16, …,
