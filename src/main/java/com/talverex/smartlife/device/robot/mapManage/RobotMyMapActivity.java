@@ -123,7 +123,7 @@ public class RobotMyMapActivity extends BaseTitleActivity {
                                     // The save counts as successful only when the outer code is
                                     // 200 and data.code is 0. Only then does the add dialog
                                     // follow.
-                                    mapOperate(newMapItem, "save", (code, response) -> {
+                                    mapOperate(myMapAdapter.getData(0), "save", (code, response) -> {
                                         dismissBottomWait();
                                         try {
                                             if (response != null) {
@@ -132,7 +132,7 @@ public class RobotMyMapActivity extends BaseTitleActivity {
                                                 if (jsonObject.optInt("code", 0) == 200) {
                                                     JSONObject serData = jsonObject.getJSONObject("data");
                                                     if (serData.optInt("code", -1) == 0) {
-                                                        showAddDialog();
+                                                        runOnUiThread(this::showAddDialog);
                                                     }
                                                 } else {
                                                     // Toasts are posted to the UI thread because the
@@ -144,6 +144,7 @@ public class RobotMyMapActivity extends BaseTitleActivity {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            runOnUiThread(() -> showToast(R.string.set_fail));
                                         }
                                     });
                                 });
@@ -219,6 +220,7 @@ public class RobotMyMapActivity extends BaseTitleActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> showToast(R.string.set_fail));
                 }
             });
         });
