@@ -261,13 +261,15 @@ public class RobotQueueActivity extends BaseTitleActivity {
         viewModel.robot.AreaInfoArray.observe(this, strings -> {
             if (strings.size() > 0) {
                 areaInfoList = BeanUtil.toBean(strings.get(0), AreaInfoList.class);
+                binding.mapView.setRegion(areaInfoList);
                 List<AreaInfo> customClean = binding.mapView.getCustomClean();
-                // Reads the custom list before setRegion applies the new data. This observer only
-                // raises the icon alpha and never dims it.
+                // Reads the custom list after setRegion applies the new data, then raises or dims
+                // the icon alpha.
                 if (Stream.of(customClean).filter(concat -> checkClearOrder(concat.getCleanOrder())).toList().size() > 0) {
                     binding.iconReset.setAlpha(1f);
+                } else {
+                    binding.iconReset.setAlpha(0.3f);
                 }
-                binding.mapView.setRegion(areaInfoList);
             }
         });
     }
