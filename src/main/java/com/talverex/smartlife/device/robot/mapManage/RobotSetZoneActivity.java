@@ -127,12 +127,12 @@ public class RobotSetZoneActivity extends BaseTitleActivity implements View.OnCl
                 switch (viewModel.actionType) {
                     case 1:
                         List<AreaBean> selectAreas = binding.mapView.getSelectArea();
-                        // More than two selected areas, or exactly one, shows the merge tip.
+                        // More than two selected areas, or fewer than two, shows the merge tip.
                         if (selectAreas.size() > 2) {
                             showToast(R.string.room_merge_tip);
                             return;
                         }
-                        if (selectAreas.size() == 1) {
+                        if (selectAreas.size() < 2) {
                             showToast(R.string.room_merge_tip);
                             return;
                         }
