@@ -94,9 +94,9 @@ public class RobotVirtualWallActivity extends BaseTitleActivity implements View.
             needUpdate = type;
             getTitleBar().setEndImgAlpha(needUpdate ? 1 : 0.3f);
         });
-        // The observer is only registered when workMode already holds a value. If it is still null
-        // here, the map view never gets work mode updates.
-        if (viewModel.robot == null || viewModel.robot.workMode == null || viewModel.robot.workMode.getValue() == null) return;
+        // The observer is registered whenever workMode exists, so the map view gets work mode
+        // updates once a value arrives.
+        if (viewModel.robot == null || viewModel.robot.workMode == null) return;
         viewModel.robot.workMode.observe(this, workMode ->
                 binding.mapView.setWorkMode(workMode)
         );
