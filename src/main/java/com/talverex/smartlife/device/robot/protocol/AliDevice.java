@@ -30,6 +30,7 @@ import com.talverex.smartlife.map.PathDto;
 import com.talverex.smartlife.oss.OssConfig;
 import com.talverex.smartlife.utils.MapUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -159,6 +160,7 @@ public class AliDevice extends WiFiDevice {
     public void setProperties(Map<String, Object> params, TmpEnum.ChannelStrategy channelStrategy, IPanelCallback callback) {
         if (params == null && callback != null) {
             callback.onComplete(false, "request is invalid");
+            return;
         }
         if (isValid()) {
             Map<String, Object> map = new HashMap<>();
@@ -391,7 +393,7 @@ public class AliDevice extends WiFiDevice {
                             JSONObject object = new JSONObject(result);
                             String result2 = object.optString("items", "");
                             RobotProtocolModel.DataBean dataBean = BeanUtil.toBean(result2, RobotProtocolModel.DataBean.class);
-                            if (protocol != null) {
+                            if (protocol != null && dataBean != null) {
                                 // Pushes only change workMode and SubMode, and only when the
                                 // protocol already holds a value that differs. A value that is
                                 // still null is left for a full properties read to fill.
@@ -571,9 +573,9 @@ public class AliDevice extends WiFiDevice {
                     hisPath.setPathId(curPath.getPathId());
                 } else {
                     if (hisPath.getPoints().size() > curPath.getStartPos()) {
-                        points = hisPath.getPoints().subList(0, curPath.getStartPos());
+                        points = new ArrayList<>(hisPath.getPoints().subList(0, curPath.getStartPos()));
                     } else {
-                        points = hisPath.getPoints();
+                        points = new ArrayList<>(hisPath.getPoints());
                     }
                     points.addAll(curPath.getPoints());
                 }
@@ -654,7 +656,7 @@ public class AliDevice extends WiFiDevice {
         // matching map of the info already held.
         if (dataBean.getMultiMapData0() != null && !dataBean.getMultiMapData0().getValue().isEmpty()) {
             protocol.MultiMapData0 = BeanUtil.toBean(dataBean.getMultiMapData0().getValue().get(0), LaserMapBean.class);
-            if (protocol.MultiMapsInfo.getValue() != null && protocol.MultiMapData0 != null) {
+            if (protocol.MultiMapsInfo.getValue() != null && protocol.MultiMapData0 != null && protocol.MultiMapData0.data != null) {
                 Stream.of(protocol.MultiMapsInfo.getValue().getMaps())
                         .filter(map -> map.getMapId() == protocol.MultiMapData0.data.mapID)
                         .forEach(map -> map.setMapBean(protocol.MultiMapData0));
@@ -663,7 +665,7 @@ public class AliDevice extends WiFiDevice {
 
         if (dataBean.getMultiMapData1() != null && !dataBean.getMultiMapData1().getValue().isEmpty()) {
             protocol.MultiMapData1 = BeanUtil.toBean(dataBean.getMultiMapData1().getValue().get(0), LaserMapBean.class);
-            if (protocol.MultiMapsInfo.getValue() != null && protocol.MultiMapData1 != null) {
+            if (protocol.MultiMapsInfo.getValue() != null && protocol.MultiMapData1 != null && protocol.MultiMapData1.data != null) {
                 Stream.of(protocol.MultiMapsInfo.getValue().getMaps())
                         .filter(map -> map.getMapId() == protocol.MultiMapData1.data.mapID)
                         .forEach(map -> map.setMapBean(protocol.MultiMapData1));
@@ -672,7 +674,7 @@ public class AliDevice extends WiFiDevice {
 
         if (dataBean.getMultiMapData2() != null && !dataBean.getMultiMapData2().getValue().isEmpty()) {
             protocol.MultiMapData2 = BeanUtil.toBean(dataBean.getMultiMapData2().getValue().get(0), LaserMapBean.class);
-            if (protocol.MultiMapsInfo.getValue() != null && protocol.MultiMapData2 != null) {
+            if (protocol.MultiMapsInfo.getValue() != null && protocol.MultiMapData2 != null && protocol.MultiMapData2.data != null) {
                 Stream.of(protocol.MultiMapsInfo.getValue().getMaps())
                         .filter(map -> map.getMapId() == protocol.MultiMapData2.data.mapID)
                         .forEach(map -> map.setMapBean(protocol.MultiMapData2));
@@ -681,7 +683,7 @@ public class AliDevice extends WiFiDevice {
 
         if (dataBean.getMultiMapData3() != null && !dataBean.getMultiMapData3().getValue().isEmpty()) {
             protocol.MultiMapData3 = BeanUtil.toBean(dataBean.getMultiMapData3().getValue().get(0), LaserMapBean.class);
-            if (protocol.MultiMapsInfo.getValue() != null && protocol.MultiMapData3 != null) {
+            if (protocol.MultiMapsInfo.getValue() != null && protocol.MultiMapData3 != null && protocol.MultiMapData3.data != null) {
                 Stream.of(protocol.MultiMapsInfo.getValue().getMaps())
                         .filter(map -> map.getMapId() == protocol.MultiMapData3.data.mapID)
                         .forEach(map -> map.setMapBean(protocol.MultiMapData3));
