@@ -133,7 +133,7 @@ public class RobotProtocol extends WifiProtocol implements Serializable {
             return;
         }
         LogUtil.e("事件推送：", BeanUtil.toJson(deviceEvent));
-        LogUtil.e("故障码", deviceEvent.getValue().getErrorCode() + "");
+        LogUtil.e("故障码", deviceEvent.getValue() != null ? deviceEvent.getValue().getErrorCode() + "" : "null");
         if (!StringUtil.isEmpty(deviceEvent.getIdentifier())) {
             // Identifiers other than "Error" and "Event" are logged and then ignored.
             switch (deviceEvent.getIdentifier()) {
