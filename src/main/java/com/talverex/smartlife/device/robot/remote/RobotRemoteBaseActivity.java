@@ -86,6 +86,7 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
             if (myHandler != null) {
                 myHandler.removeCallbacksAndMessages(null);
             }
+            AliSdkManage.of().stopDiscovery();
             AliChannelManager.of().unRegisterListener(this);
         }
     }
@@ -205,6 +206,8 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
         }
         if (!isLocalUse()) {
             robotBinding.groupTip.setVisibility(View.VISIBLE);
+        } else {
+            cancelCallBack();
         }
     }
 
