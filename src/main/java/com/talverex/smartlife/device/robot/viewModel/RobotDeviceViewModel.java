@@ -408,7 +408,7 @@ public class RobotDeviceViewModel extends BaseViewModel implements RobotTMPConst
             case 1: //全屋
                 // With the local clean-times preference on and GitCnt below 2406, whole-house
                 // cleaning uses StartMode 2 instead of 0.
-                if (InfoUtil.getCleanTimes() && robot.GitCnt.getValue() < 2406) {
+                if (InfoUtil.getCleanTimes() && robot.GitCnt.getValue() != null && robot.GitCnt.getValue() < 2406) {
                     params.put("StartMode", 2);
                 } else {
                     params.put("StartMode", 0);
@@ -655,7 +655,7 @@ public class RobotDeviceViewModel extends BaseViewModel implements RobotTMPConst
                         // creation time, so a value of 1600000000 becomes 1600000000000; the L
                         // suffix keeps the product in long arithmetic. Only a message newer than
                         // that point can mark the badge unread.
-                        if (messageModel.data.get(0).getGmtCreate() > robot.Factoryflag * 1000L)
+                        if (robot == null || messageModel.data.get(0).getGmtCreate() > robot.Factoryflag * 1000L)
                             isRead.postValue(messageModel.data.get(0).getIsRead());
                         else
                             isRead.postValue(1);
