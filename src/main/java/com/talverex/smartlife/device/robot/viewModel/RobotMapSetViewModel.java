@@ -38,8 +38,8 @@ public class RobotMapSetViewModel extends BaseViewModel implements RobotTMPConst
         super(savedStateHandle);
         mapSaveSwitch = new BaseLiveData<>(InfoUtil.getMapSve());
         showMapAction = new BaseLiveData<>(false);
-        this.actionT = new BaseLiveData<>(R.string.room_merge_tip);
-        this.mapActionTip = new BaseLiveData<>(R.string.room_merge);
+        this.actionT = new BaseLiveData<>(R.string.room_merge);
+        this.mapActionTip = new BaseLiveData<>(R.string.room_merge_tip);
         protocolGet();
     }
 
