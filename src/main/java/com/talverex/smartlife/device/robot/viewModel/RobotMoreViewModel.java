@@ -330,7 +330,7 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
             if (result != null) {
                 LogUtil.e("语音包", "升级进度" + result.toString());
                 VoiceTask task = BeanUtil.toBean(result.toString(), VoiceTask.class);
-                if (task != null) {
+                if (task != null && task.getData() != null) {
                     if (task.getCode() == 200) {
                         Stream.of(voiceList.getValue()).forEach(model -> {
                         });
@@ -475,8 +475,9 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
 
     public void resetConsumables() {
         String key = "";
+        int type = consumablesType.getValue();
 
-        switch (consumablesType.getValue()) {
+        switch (type) {
             case 1:
                 key = "FilterTime";
                 break;
@@ -494,7 +495,7 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
         setProperties(paramsStr(key, 0), iotId, (success, result) -> {
             AnalyticsManager.of().dismissBottomWait();
             if (success) {
-                switch (consumablesType.getValue()) {
+                switch (type) {
                     case 1:
                         robot.FilterTime.postValue(0);
                         break;
@@ -605,6 +606,12 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
 
             @Override
             public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
+                if (ioTResponse.getCode() != 200 || ioTResponse.getData() == null) {
+                    qrCodeTip.postValue(R.string.qrCode_builder_fail);
+                    isGetQrCode.postValue(false);
+                    isQrCodeSuccess.postValue(false);
+                    return;
+                }
                 LogUtil.e(TAG, "获取分享二维码" + ioTResponse.getData().toString());
                 isGetQrCode.postValue(false);
                 try {
@@ -727,6 +734,8 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
         }
         TimeTacticsBean timeTacticsBean = BeanUtil.toBean(robot.TimeTactics.getValue(), TimeTacticsBean.class);
         if (timeTacticsBean == null) {
+            startTime.setValue(startTimeValue);
+            endTime.setValue(endTimeValue);
             showToast(R.string.set_fail);
             return;
         }
@@ -760,10 +769,11 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
         }
         LogUtil.e("预约", "上传：" + s);
         AnalyticsManager.of().showBottomWait(R.string.seting);
+        TimeTacticsBean finalTimeTacticsBean = timeTacticsBean;
         setProperties(paramsStr("TimeTactics", s), iotId, (success, result) -> {
             AnalyticsManager.of().dismissBottomWait();
             if (success) {
-                robot.TimeTactics.postValue(BeanUtil.toJson(timeTacticsBean));
+                robot.TimeTactics.postValue(BeanUtil.toJson(finalTimeTacticsBean));
                 showToast(R.string.set_success);
             } else {
                 startTime.postValue(startTimeValue);
@@ -838,17 +848,17 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
         TimeTacticsBean timeTacticsBean = BeanUtil.toBean(robot.TimeTactics.getValue(), TimeTacticsBean.class);
         if (timeTacticsBean == null) {
             showToast(R.string.delete_fail);
-            callPanel.onComplete(true, null);
+            callPanel.onComplete(false, null);
             return;
         }
         if (timeTacticsBean.value == null || timeTacticsBean.value.isEmpty()) {
             showToast(R.string.delete_fail);
-            callPanel.onComplete(true, null);
+            callPanel.onComplete(false, null);
             return;
         }
         if (model == null) {
             showToast(R.string.delete_fail);
-            callPanel.onComplete(true, null);
+            callPanel.onComplete(false, null);
             return;
         }
         timeTacticsBean.value.remove(model.getPosition());
@@ -872,6 +882,14 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
                 showToast(R.string.delete_fail);
             }
         });
+    }
+
+    private int recordStamp(String[] keySplit) {
+        try {
+            return Integer.parseInt(keySplit[2]);
+        } catch (Exception e) {
+            return Integer.MIN_VALUE;
+        }
     }
 
     private String resolveCleanType(String mode) {
@@ -936,8 +954,8 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
                             String[] key1Split = o1.getKey().split("_");
                             String[] key2Split = o2.getKey().split("_");
                             try {
-                                int i1 = Integer.parseInt(key1Split[2]);
-                                int i2 = Integer.parseInt(key2Split[2]);
+                                int i1 = recordStamp(key1Split);
+                                int i2 = recordStamp(key2Split);
                                 if (i1 == i2) {
                                     r = 0;
                                 } else if (i2 > i1) {
