@@ -52,9 +52,11 @@ public class RobotVoiceActivity extends BaseTitleActivity {
     private final Runnable VoiceDownRun = this::updateVoiceDownProgress;
 
     /**
-     * Advances download progress locally. It posts the current value to voicePackProgress, then
-     * repeats every 25 ms until 80. From 0 that is 81 posts over about 2 s. It stops at 80, so the
-     * 100 that triggers getNowVoice only ever comes from the device.
+     * Advances download progress locally. It sets the current value on voicePackProgress, then
+     * repeats every 25 ms until 80. From 0 that is 81 steps over about 2 s. It stops at 80, so the
+     * 100 that triggers getNowVoice only ever comes from the device. The value is set, not posted,
+     * so a step never replaces a device report that is still on its way to the main thread; the
+     * next step is scheduled first, so an observer that restarts the steps replaces it.
      */
     private void updateVoiceDownProgress() {
         VoiceTask.TaskBean taskBean = viewModel.robot.voicePackProgress.getValue();
@@ -65,12 +67,12 @@ public class RobotVoiceActivity extends BaseTitleActivity {
         taskBean.setName(downName);
         taskBean.setProgress(progress);
 
-        viewModel.robot.voicePackProgress.postValue(taskBean);
         if (++progress <= 80) {
             if (mHandler != null) {
                 mHandler.postDelayed(VoiceDownRun, 25);
             }
         }
+        viewModel.robot.voicePackProgress.setValue(taskBean);
     }
 
     @Override
@@ -123,6 +125,7 @@ public class RobotVoiceActivity extends BaseTitleActivity {
                             // Local progress restarts from 0 for the newly chosen package.
                             progress = 0;
                             if (mHandler != null) {
+                                mHandler.removeCallbacks(VoiceDownRun);
                                 mHandler.post(VoiceDownRun);
                             }
                         } else {
@@ -177,6 +180,7 @@ public class RobotVoiceActivity extends BaseTitleActivity {
                                 downName = taskBean.getName();
                                 progress = taskBean.getProgress();
                                 if (mHandler != null) {
+                                    mHandler.removeCallbacks(VoiceDownRun);
                                     mHandler.postDelayed(VoiceDownRun, 1000);
                                 }
                             }
