@@ -56,7 +56,7 @@ public class VoiceAdapter extends BaseBindingAdapter<VoiceModel, ItemRobotVoiceB
 
     public void setDownProgress(String name, int progress) {
         if (!StringUtil.isEmpty(this.useName)) {
-            if (this.useName.equals(this.downName)) {
+            if (this.useName.equals(name)) {
                 return;
             }
         }
