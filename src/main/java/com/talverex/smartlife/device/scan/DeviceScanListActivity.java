@@ -71,8 +71,8 @@ public class DeviceScanListActivity
         super.onCreate(savedInstanceState);
         binding = DeviceNearListActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // The Wi-Fi state receiver is registered here and released in onPause, but only when the
-        // activity is finishing.
+        // The Wi-Fi state receiver is registered here and released in onPause when the activity
+        // is finishing, or in onDestroy otherwise.
         registerReceiver();
     }
 
@@ -92,6 +92,12 @@ public class DeviceScanListActivity
             viewModel.clearData();
             viewModel.removeListener();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver();
+        super.onDestroy();
     }
 
     @Override
@@ -362,6 +368,7 @@ public class DeviceScanListActivity
     private void unregisterReceiver() {
         if (null != myReceiver) {
             unregisterReceiver(myReceiver);
+            myReceiver = null;
         }
     }
 
