@@ -38,9 +38,9 @@ public class DeviceScanViewModel extends ViewModel implements OnWifiScanListener
     }
 
     public void clearData() {
-        // postValue applies later on the main thread. Until then, getValue() in updateDevice still
-        // returns the previous list.
-        deviceList.postValue(new ArrayList<>());
+        // setValue applies at once on the main thread, so getValue() in updateDevice returns the
+        // cleared list.
+        deviceList.setValue(new ArrayList<>());
         showHelp.setValue(true);
         WifiScanManager.instance().clearScanResult();
     }
