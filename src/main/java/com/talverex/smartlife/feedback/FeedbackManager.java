@@ -144,7 +144,9 @@ public class FeedbackManager {
             chatList = new ArrayList<>();
             this.chatList.put(orderId, chatList);
         }
-        chatList.add(msgBean);
+        synchronized (chatList) {
+            chatList.add(msgBean);
+        }
     }
 
     FlowDetailBean getFlowDetail() {
@@ -307,62 +309,64 @@ public class FeedbackManager {
                             chatList = new ArrayList<>();
                             this.chatList.put(orderId, chatList);
                         }
-                        // Local entries with id 0 are the messages still waiting to send or that
-                        // failed to send. They are taken out before the server page is merged in.
-                        List<ChatMsgBean> surplus = new ArrayList<>();
-                        for (ChatMsgBean msgBean : chatList) {
-                            if (msgBean.getId() == 0) {//剩余待发和发送失败信息
-                                surplus.add(msgBean);
-                            }
-                        }
-                        chatList.removeAll(surplus);
-                        for (ChatMsgBean newMsg : msgs) {
-                            boolean isExist = false;
+                        synchronized (chatList) {
+                            // Local entries with id 0 are the messages still waiting to send or that
+                            // failed to send. They are taken out before the server page is merged in.
+                            List<ChatMsgBean> surplus = new ArrayList<>();
                             for (ChatMsgBean msgBean : chatList) {
-                                // Matching is by id only. One server message may already be
-                                // present as several entries that share its id, so a repeat of it
-                                // is skipped whole, attachments included.
-                                if (newMsg.getId() == msgBean.getId()) {
-                                    isExist = true;
-                                    break;
+                                if (msgBean.getId() == 0) {//剩余待发和发送失败信息
+                                    surplus.add(msgBean);
                                 }
                             }
-                            if (isExist) {
-                                continue;
-                            }
-                            // One server message becomes one text entry plus one entry per
-                            // attachment file, all with the same id. For example, text with two
-                            // files gives three entries.
-                            if (!StringUtil.isEmpty(newMsg.getContent())) {
-                                ChatMsgBean bean = new ChatMsgBean();
-                                bean.setId(newMsg.getId());
-                                bean.setCreateDate(newMsg.getCreateDate());
-                                bean.setReply(newMsg.getReply());
-                                bean.setOrderId(newMsg.getOrderId());
-                                bean.setOperatorId(newMsg.getOperatorId());
-                                bean.setName(newMsg.getName());
-                                bean.setContent(newMsg.getContent());
-                                chatList.add(bean);
-                            }
-                            Attachment attachment = newMsg.getAttachment();
-                            if (attachment != null) {
-                                List<MediaFileBean> files = attachment.getAttachmentFile();
-                                if (files != null) {
-                                    for (MediaFileBean file : files) {
-                                        ChatMsgBean bean = new ChatMsgBean();
-                                        bean.setId(newMsg.getId());
-                                        bean.setCreateDate(newMsg.getCreateDate());
-                                        bean.setReply(newMsg.getReply());
-                                        bean.setOrderId(newMsg.getOrderId());
-                                        bean.setOperatorId(newMsg.getOperatorId());
-                                        bean.setName(newMsg.getName());
-                                        bean.setFile(file);
-                                        chatList.add(bean);
+                            chatList.removeAll(surplus);
+                            for (ChatMsgBean newMsg : msgs) {
+                                boolean isExist = false;
+                                for (ChatMsgBean msgBean : chatList) {
+                                    // Matching is by id only. One server message may already be
+                                    // present as several entries that share its id, so a repeat of it
+                                    // is skipped whole, attachments included.
+                                    if (newMsg.getId() == msgBean.getId()) {
+                                        isExist = true;
+                                        break;
+                                    }
+                                }
+                                if (isExist) {
+                                    continue;
+                                }
+                                // One server message becomes one text entry plus one entry per
+                                // attachment file, all with the same id. For example, text with two
+                                // files gives three entries.
+                                if (!StringUtil.isEmpty(newMsg.getContent())) {
+                                    ChatMsgBean bean = new ChatMsgBean();
+                                    bean.setId(newMsg.getId());
+                                    bean.setCreateDate(newMsg.getCreateDate());
+                                    bean.setReply(newMsg.getReply());
+                                    bean.setOrderId(newMsg.getOrderId());
+                                    bean.setOperatorId(newMsg.getOperatorId());
+                                    bean.setName(newMsg.getName());
+                                    bean.setContent(newMsg.getContent());
+                                    chatList.add(bean);
+                                }
+                                Attachment attachment = newMsg.getAttachment();
+                                if (attachment != null) {
+                                    List<MediaFileBean> files = attachment.getAttachmentFile();
+                                    if (files != null) {
+                                        for (MediaFileBean file : files) {
+                                            ChatMsgBean bean = new ChatMsgBean();
+                                            bean.setId(newMsg.getId());
+                                            bean.setCreateDate(newMsg.getCreateDate());
+                                            bean.setReply(newMsg.getReply());
+                                            bean.setOrderId(newMsg.getOrderId());
+                                            bean.setOperatorId(newMsg.getOperatorId());
+                                            bean.setName(newMsg.getName());
+                                            bean.setFile(file);
+                                            chatList.add(bean);
+                                        }
                                     }
                                 }
                             }
+                            Collections.sort(chatList);
                         }
-                        Collections.sort(chatList);
                     }
                     // Database lookups run off the callback thread. An entry with a file stays
                     // only if the MediaDao has a record for its link and that local file still
@@ -370,10 +374,18 @@ public class FeedbackManager {
                     // onto it. If the dao is null, nothing is removed.
                     ThreadPool.execute(() -> {
                         List<ChatMsgBean> tempList = chatList.get(orderId);
+                        if (tempList == null) {
+                            feedbackMsgLive.postValue(1);
+                            return;
+                        }
+                        List<ChatMsgBean> snapshot;
+                        synchronized (tempList) {
+                            snapshot = new ArrayList<>(tempList);
+                        }
                         List<ChatMsgBean> removeList = new ArrayList<>();
                         MediaDao dao = RMDBHelper.Instance().getMediaDao();
                         if (dao != null) {
-                            for (ChatMsgBean chatMsg : tempList) {
+                            for (ChatMsgBean chatMsg : snapshot) {
                                 MediaFileBean file = chatMsg.getFile();
                                 if (file != null) {
                                     MediaFileBean localFile = dao.getByLink(file.getFileLink());
@@ -393,7 +405,9 @@ public class FeedbackManager {
                                 }
                             }
                         }
-                        tempList.removeAll(removeList);
+                        synchronized (tempList) {
+                            tempList.removeAll(removeList);
+                        }
                         feedbackMsgLive.postValue(1);
                     });
                     return;
@@ -470,13 +484,13 @@ public class FeedbackManager {
                     return;
                 } else {
                     if (!StringUtil.isEmpty(dataBean.getMessage())) {
-                        feedbackMsgLive.postValue(-1);
+                        flowDetailLive.postValue(-1);
                         showToast(dataBean.getMessage());
                         return;
                     }
                 }
             }
-            feedbackMsgLive.postValue(-1);
+            flowDetailLive.postValue(-1);
             showToast(R.string.pleasechecknet);
         });
     }
