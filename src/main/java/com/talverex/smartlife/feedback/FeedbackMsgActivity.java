@@ -331,6 +331,7 @@ public class FeedbackMsgActivity extends SysMediaActivity implements View.OnClic
             // Stops a spinner started by pull-to-refresh, since no load result will arrive to stop
             // it.
             binding.feedbackListRefresh.setRefreshing(false);
+            refresh = false;
             showToast(R.string.net_unused);
         }
     }
