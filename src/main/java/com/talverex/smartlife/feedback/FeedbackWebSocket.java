@@ -29,6 +29,7 @@ public class FeedbackWebSocket {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private WebSocket mSocket;
+    private WebSocket mConnecting;
     private long sendTime = 0;
     private static final long HEART_BEAT_RATE = 2 * 1000;
 
@@ -47,9 +48,15 @@ public class FeedbackWebSocket {
         // Stops the heartbeat loop before closing, otherwise it would reconnect. 1000 is the
         // WebSocket normal-closure code.
         mHandler.removeCallbacksAndMessages(null);
-        if (mSocket != null) {
-            mSocket.close(1000, "\u518d\u89c1");
-            mSocket = null;
+        synchronized (this) {
+            if (mConnecting != null) {
+                mConnecting.cancel();
+                mConnecting = null;
+            }
+            if (mSocket != null) {
+                mSocket.close(1000, "\u518d\u89c1");
+                mSocket = null;
+            }
         }
     }
 
@@ -77,9 +84,14 @@ public class FeedbackWebSocket {
         Request request = new Request.Builder().url(contactUrl).build();
         EchoWebSocketListener socketListener = new EchoWebSocketListener();
         // The first heartbeat check runs 3 s after connecting starts. If the socket has not opened
-        // by then, a new connection is started.
+        // by then and no attempt is still pending, a new connection is started.
         mHandler.postDelayed(heartBeatRunnable, 3000L);
-        client.newWebSocket(request, socketListener);
+        synchronized (this) {
+            if (mConnecting != null) {
+                mConnecting.cancel();
+            }
+            mConnecting = client.newWebSocket(request, socketListener);
+        }
         client.dispatcher().executorService().shutdown(); //清除并关闭线程池
     }
 
@@ -92,9 +104,17 @@ public class FeedbackWebSocket {
             LogUtil.e("WebSocket", "onOpen");
             // mSocket is set only here, so the heartbeat treats a socket as alive only once it has
             // opened.
-            mSocket = webSocket;
-            // These callbacks run on an OkHttp thread, so LiveData is updated with postValue.
-            FeedbackManager.of().getNetworkLive().postValue(1);
+            synchronized (FeedbackWebSocket.this) {
+                if (webSocket != mConnecting) {
+                    webSocket.close(1000, "\u518d\u89c1");
+                    return;
+                }
+                mConnecting = null;
+                mSocket = webSocket;
+            }
+            // These callbacks run on an OkHttp thread, so LiveData is set through the main-thread
+            // handler.
+            mHandler.post(() -> FeedbackManager.of().getNetworkLive().setValue(1));
         }
 
         @Override
@@ -116,7 +136,7 @@ public class FeedbackWebSocket {
                     // through getNewMsg.
                     FeedbackManager.of().setNewMsg(orderId, dataBean);
                     MutableLiveData<Integer> netLive = FeedbackManager.of().getNetworkLive();
-                    netLive.postValue(orderId);
+                    mHandler.post(() -> netLive.setValue(orderId));
                     // With no active observer no chat screen is showing, so a notification is
                     // raised instead.
                     if (!netLive.hasActiveObservers()) {
@@ -142,9 +162,11 @@ public class FeedbackWebSocket {
             FeedbackManager.of().getNetworkLive().postValue(-1);
             // Answers a close from the other side and drops the reference so the next heartbeat
             // reconnects.
-            if (mSocket != null) {
-                mSocket.close(1000, "\u518d\u89c1");
-                mSocket = null;
+            synchronized (FeedbackWebSocket.this) {
+                if (mSocket == webSocket) {
+                    mSocket.close(1000, "\u518d\u89c1");
+                    mSocket = null;
+                }
             }
         }
 
@@ -160,10 +182,15 @@ public class FeedbackWebSocket {
             super.onFailure(webSocket, t, response);
             LogUtil.w("WebSocket", "onFailure");
             FeedbackManager.of().getNetworkLive().postValue(-1);
-            if (mSocket != null) {
-                // Dropping the reference makes the next heartbeat tick reconnect.
-                mSocket.cancel();
-                mSocket = null;
+            synchronized (FeedbackWebSocket.this) {
+                if (mConnecting == webSocket) {
+                    mConnecting = null;
+                }
+                if (mSocket == webSocket) {
+                    // Dropping the reference makes the next heartbeat tick reconnect.
+                    mSocket.cancel();
+                    mSocket = null;
+                }
             }
             t.printStackTrace();
         }
@@ -173,8 +200,13 @@ public class FeedbackWebSocket {
     private final Runnable heartBeatRunnable = new Runnable() {
         @Override
         public void run() {
-            // A reconnect does not reschedule this runnable; startWebSocket posts it again.
-            if (mSocket == null) {
+            // A reconnect does not reschedule this runnable; startWebSocket posts it again. A
+            // pending attempt is left to its own timeouts instead of being replaced.
+            boolean idle;
+            synchronized (FeedbackWebSocket.this) {
+                idle = mSocket == null && mConnecting == null;
+            }
+            if (idle) {
                 startWebSocket();
             } else {
                 mHandler.postDelayed(this, HEART_BEAT_RATE);
