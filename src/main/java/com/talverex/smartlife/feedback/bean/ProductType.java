@@ -6,10 +6,10 @@ public class ProductType {
     private String deviceModel;
 
     public String getProductName() {
-        // Only a leading space triggers this. replace then strips every space, inner ones too, and
-        // stores the result: " A B" becomes "AB". A null name throws here.
+        // Only a leading space triggers this. The leading spaces are then stripped, inner ones kept, and
+        // the result is stored: " A B" becomes "A B". A null name throws here.
         if (productName.indexOf(" ")==0){
-            productName = productName.replace(" ","");
+            productName = productName.replaceFirst("^ +","");
         }
         return productName;
     }
