@@ -96,7 +96,7 @@ public class LoginManger {
                 if (code != null) {
                     switch (code.getCode()) {
                         // With a token, control passes to loginSuccess and returns before the
-                        // dismiss below, leaving the dialog up during navigation.
+                        // dismiss below; loginSuccess dismisses the dialog before navigating.
                         case 2000:
                             LoginBean bean = NetWorkHelper.getData(result.body, LoginBean.class);
                             if (bean != null && !StringUtil.isEmpty(bean.token)) {
@@ -220,6 +220,7 @@ public class LoginManger {
             UserInfo.setOpenId(openid);
             AliSdkManage.of().homeGet();
             DeviceManage.of().getUserDevice();
+            dismissWaitProgress();
             activity.startActivityInRight(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {
@@ -259,6 +260,7 @@ public class LoginManger {
                     public void onLoginFailed(int i, String s) {
                     }
                 });
+                dismissWaitProgress();
                 activity.startActivityInRight(new Intent(activity, MainActivity.class));
                 activity.finish();
             });
