@@ -37,21 +37,25 @@ public class LoginViewModel extends ViewModel {
 
     /**
      * Does nothing while a countdown is already running. Otherwise it posts 120 at once and then
-     * one value per second down to 0, then -1, so the whole countdown is 121 ticks.
+     * one value per second down to 0, then -1, so the whole countdown is 122 ticks.
      */
-    public void startCountdown() {
+    public synchronized void startCountdown() {
         if (waitTask == null) {
             time = 120;
             waitTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // TimerTask runs on the Timer's own thread, not the main thread, so values are
-                    // posted rather than set.
-                    waitTime.postValue(time);
-                    time--;
-                    if (time == -1) {
+                    synchronized (LoginViewModel.this) {
+                        if (waitTask != this) {
+                            return;
+                        }
+                        // TimerTask runs on the Timer's own thread, not the main thread, so values are
+                        // posted rather than set.
                         waitTime.postValue(time);
-                        cancelCountdown();
+                        time--;
+                        if (time == -2) {
+                            cancelCountdown();
+                        }
                     }
                 }
             };
@@ -66,7 +70,7 @@ public class LoginViewModel extends ViewModel {
      * Nulling both fields lets the next startCountdown create a new Timer, because a cancelled
      * Timer cannot schedule again. Setting time does not notify observers.
      */
-    public void cancelCountdown() {
+    public synchronized void cancelCountdown() {
         time = -1;
         if (waitTask != null) {
             waitTask.cancel();
@@ -76,5 +80,11 @@ public class LoginViewModel extends ViewModel {
             waitTimer.cancel();
             waitTimer = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cancelCountdown();
     }
 }
