@@ -245,6 +245,9 @@ public class VerCodeView implements View.OnClickListener {
                         }
                     }
                 } else {
+                    if (loginBinding.getViewModel() != null) {
+                        loginBinding.getViewModel().getWaitTime().postValue(-1);
+                    }
                     showToast(R.string.login_code_get_fail);
                 }
             } else {
