@@ -142,6 +142,7 @@ public class RegionView {
             float temp = pointLt.y;
             pointLt.y = pointLb.y;
             pointLb.y = temp;
+            temp = pointRt.y;
             pointRt.y = pointRb.y;
             pointRb.y = temp;
         } else if (pointLt.y < pointLb.y && pointLt.x > pointRt.x) {
@@ -149,6 +150,7 @@ public class RegionView {
             float temp = pointLt.x;
             pointLt.x = pointLb.x;
             pointLb.x = temp;
+            temp = pointRt.x;
             pointRt.x = pointRb.x;
             pointRb.x = temp;
         } else if (pointLt.y == pointLb.y) {
@@ -1152,15 +1154,15 @@ public class RegionView {
             }
         } else {
             // Before writing, the labels are shifted curDegrees/90 times. Each shift gives Lt the
-            // old Lb point, the same shift a forward step of rotate makes. Walls only swap
+            // old Rt point, undoing a forward step of rotate. Walls only swap
             // opposite corners, and only at 180.
             int count = curDegrees / 90;
             for (int i = 0; i < count; i++) {
                 temp = Lt;
-                Lt = Lb;
-                Lb = Rb;
-                Rb = Rt;
-                Rt = temp;
+                Lt = Rt;
+                Rt = Rb;
+                Rb = Lb;
+                Lb = temp;
             }
         }
         list.add(Arrays.asList(Lt[0], Lt[1]));
