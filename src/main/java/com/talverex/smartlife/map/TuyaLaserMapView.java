@@ -425,7 +425,9 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
     @Override
     protected void onDetachedFromWindow() {
         //清除等待栈
-        waitQueue.clear();
+        synchronized (this) {
+            waitQueue.clear();
+        }
         // Clearing the queue first means a delayed retry that is still posted finds an empty queue
         // and does nothing.
         if (processMap != null) {
@@ -462,7 +464,7 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
      * head restarts its worker. A different bean waits in the queue. An empty queue accepts the
      * bean and starts at once.
      */
-    private void processMapData(LaserMapBean lmBean) {
+    private synchronized void processMapData(LaserMapBean lmBean) {
         if (lmBean == null) {
             return;
         }
@@ -496,18 +498,31 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
         }
         // Reaching here means the head is lmBean, so any earlier worker is interrupted and a fresh
         // one decodes it.
+        Thread previous = processMap;
         if (processMap != null) {
             processMap.interrupt();
             processMap = null;
         }
         processMap = new Thread(() -> {
+            // Waits for the interrupted worker to stop, so only one worker writes the shared fields.
+            if (previous != null) {
+                try {
+                    previous.join();
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
             long l = System.currentTimeMillis();
             // The worker reads the head again, not lmBean, so a queue cleared in the meantime just
             // pops the null.
-            LaserMapBean currBean = waitQueue.peek();
-            if (currBean == null) {
-                waitQueue.poll();
-            } else {
+            LaserMapBean currBean;
+            synchronized (TuyaLaserMapView.this) {
+                currBean = waitQueue.peek();
+                if (currBean == null) {
+                    waitQueue.poll();
+                }
+            }
+            if (currBean != null) {
                 try {
                     // The fit is recomputed from scratch. Stale offsets would otherwise be added
                     // to the new centring.
@@ -523,9 +538,9 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
                     }
                     this.mapPathId = currBean.data.mapId;
                     this.laserMapBean = currBean;
-                    // This return, like the empty-string return below, exits the worker before
-                    // currBean is removed and before a redraw is posted. A later call with an
-                    // equal bean, such as from onSizeChanged, restarts it.
+                    // This return exits the worker before currBean is removed and before a
+                    // redraw is posted. A later call with an equal bean, such as from
+                    // onSizeChanged, restarts it.
                     if (viewWidth == 0 || viewHeight == 0) {
                         return;
                     }
@@ -573,7 +588,7 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
                     // below, so the previous paths stay in place.
                     String byteString = MapUtil.decodeMap(currBean);
                     if (StringUtil.isEmpty(byteString)) {
-                        return;
+                        throw new IllegalStateException("empty map data");
                     }
 
                     // Built in locals and copied into the fields only at the end, so onDraw never
@@ -595,7 +610,7 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
                             //地面
                             point = new PointF(
                                     (float) (i / 2.0 % currBean.data.width + xOffSET),
-                                    (float) (Math.floor(i / 2.0) / currBean.data.width - yOffSET));
+                                    (float) (Math.floor(i / 2.0 / currBean.data.width) - yOffSET));
                             // Each cell is a multiple-sized square. The y offset was subtracted
                             // above, so height - point.y matches transformMapPoint's height - y +
                             // yOffSET.
@@ -605,7 +620,7 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
                             //墙体
                             point = new PointF(
                                     (float) (i / 2.0 % currBean.data.width + xOffSET),
-                                    (float) (Math.floor(i / 2.0) / currBean.data.width - yOffSET));
+                                    (float) (Math.floor(i / 2.0 / currBean.data.width) - yOffSET));
                             wallPath.addRect(new RectF(point.x * multiple, (height - point.y) * multiple, point.x * multiple + multiple, (height - point.y) * multiple + multiple), Path.Direction.CW);
                             continue;
                         } else {
@@ -614,7 +629,7 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
                             //区域
                             point = new PointF(
                                     (float) (i / 2.0 % currBean.data.width + xOffSET),
-                                    (float) (Math.floor(i / 2.0) / currBean.data.width - yOffSET));
+                                    (float) (Math.floor(i / 2.0 / currBean.data.width) - yOffSET));
                             // These four values are passed to addRect in left, top, right, bottom
                             // order: the cell's x, its flipped y, and each plus one cell.
                             float bottom = point.x * multiple;
@@ -835,16 +850,27 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
                     e.printStackTrace();
                 }
                 // The redraw and removal are skipped by the early returns above, but still run
-                // after an exception.
+                // after an exception. The removal is also skipped once a newer worker has taken over.
                 postInvalidate();
                 //请求完成，移除请求列表
-                waitQueue.remove(currBean);
+                synchronized (TuyaLaserMapView.this) {
+                    if (Thread.currentThread().isInterrupted()) {
+                        return;
+                    }
+                    waitQueue.remove(currBean);
+                }
             }
 
             // The next bean starts 500 ms later. processMapData sees it as the head and restarts
             // the worker for it.
-            if (!waitQueue.isEmpty()) {
-                postDelayed(() -> processMapData(waitQueue.peek()), 500);
+            synchronized (TuyaLaserMapView.this) {
+                if (!waitQueue.isEmpty()) {
+                    postDelayed(() -> {
+                        synchronized (TuyaLaserMapView.this) {
+                            processMapData(waitQueue.peek());
+                        }
+                    }, 500);
+                }
             }
         });
         processMap.start();
@@ -948,6 +974,10 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
             // list. The auto-area part below applies in every mode.
             if (areaInfoList.getValue() != null && !areaInfoList.getValue().isEmpty() && actionType == WALL_FORBIDDEN) {
                 regionList.clear();
+                divideAreaIds.clear();
+                fixedPointIds.clear();
+                wallForbiddenIds.clear();
+                carpetAreaIds.clear();
                 for (AreaInfo areaInfo : areaInfoList.getValue()) {
                     RegionView regionView = RegionView.Builder.create(getContext(), areaInfo);
                     regionView.initData(this, multiple, laserMapBean);
@@ -1169,7 +1199,7 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
                 }
                 rectRobot.set(left, top, robotSizeWidth + left, robotSizeHeight + top);
                 float robotScaleX = robotSizeWidth / (float) iconRobot.getWidth();
-                float robotScaleY = robotSizeHeight / (float) iconRobot.getWidth();
+                float robotScaleY = robotSizeHeight / (float) iconRobot.getHeight();
                 // Matrix order: rotate about the bitmap centre, scale to the target size, then
                 // move to the rectangle's top-left corner.
                 robotMatrix.reset();
@@ -1508,7 +1538,7 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
 
     public boolean checkAreaNear() {
         List<AreaBean> areaSelect = getSelectArea();
-        if (areaSelect == null || areaSelect.isEmpty()) {
+        if (areaSelect == null || areaSelect.size() < 2) {
             return false;
         }
         //判断两个区域是否相邻
