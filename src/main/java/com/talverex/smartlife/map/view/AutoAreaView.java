@@ -314,7 +314,7 @@ public class AutoAreaView {
                     paint.setColor(ContextCompat.getColor(context, R.color.black_60));
 
                     iconFan = BitmapFactory.decodeResource(context.getResources()
-                            , fanIcon_pre[areaInfo.getFanLevel()]);
+                            , fanIcon_pre[areaInfo.getFanLevel() != null ? areaInfo.getFanLevel() : 0]);
                     if (areaInfo.getWaterPump() != null) {
                         iconWater = BitmapFactory.decodeResource(context.getResources()
                                 , waterIcon_pre[areaInfo.getWaterPump()]);
@@ -339,13 +339,13 @@ public class AutoAreaView {
                     }
 
                     iconFan = BitmapFactory.decodeResource(context.getResources()
-                            , fanIcon[areaInfo.getFanLevel()]);
+                            , fanIcon[areaInfo.getFanLevel() != null ? areaInfo.getFanLevel() : 0]);
                     if (areaInfo.getWaterPump() != null) {
                         iconWater = BitmapFactory.decodeResource(context.getResources()
                                 , waterIcon[areaInfo.getWaterPump()]);
                     } else {
                         iconWater = BitmapFactory.decodeResource(context.getResources()
-                                , waterIcon_pre[0]);
+                                , waterIcon[0]);
                     }
                 }
                 canvas.drawPath(arrowPath, paint);
@@ -536,7 +536,7 @@ public class AutoAreaView {
                 if (autoArea.isCheck() && action != DEFAULT) {// 选中
                     paint.setColor(ContextCompat.getColor(context, R.color.black_60));
                     iconFan = BitmapFactory.decodeResource(context.getResources()
-                            , fanIcon_pre[areaInfo.getFanLevel()]);
+                            , fanIcon_pre[areaInfo.getFanLevel() != null ? areaInfo.getFanLevel() : 0]);
                     if (areaInfo.getWaterPump() != null) {
                         iconWater = BitmapFactory.decodeResource(context.getResources()
                                 , waterIcon_pre[areaInfo.getWaterPump()]);
@@ -559,13 +559,13 @@ public class AutoAreaView {
                     }
 
                     iconFan = BitmapFactory.decodeResource(context.getResources()
-                            , fanIcon[areaInfo.getFanLevel()]);
+                            , fanIcon[areaInfo.getFanLevel() != null ? areaInfo.getFanLevel() : 0]);
                     if (areaInfo.getWaterPump() != null) {
                         iconWater = BitmapFactory.decodeResource(context.getResources()
                                 , waterIcon[areaInfo.getWaterPump()]);
                     } else {
                         iconWater = BitmapFactory.decodeResource(context.getResources()
-                                , waterIcon_pre[0]);
+                                , waterIcon[0]);
                     }
                 }
                 canvas.drawPath(arrowPath, paint);
@@ -819,12 +819,12 @@ public class AutoAreaView {
                 //之前存在的分区
                 try {
                     Integer value = autoArea.getValue();
-                    if (checkedAreaIds.contains(value)) {
-                        if (autoArea.isCheck()) {
+                    if (autoArea.isCheck()) {
+                        if (!checkedAreaIds.contains(value)) {
                             checkedAreaIds.add(value);
-                        } else {
-                            checkedAreaIds.remove(value);
                         }
+                    } else {
+                        checkedAreaIds.remove(value);
                     }
                 } catch (Exception ignore) {
 
