@@ -32,15 +32,23 @@ public class UDPHelper {
         }
     }
 
-    public void sendMsg(String host, int port, String msg) {
+    public void sendMsg(final String host, final int port, final String msg) {
         // An empty host or a port outside 0..65535 drops the message silently.
         if (StringUtil.isEmpty(host) || port < 0 || port > 65535) return;
         // The runnable, and with it the socket, is created once and reused until close().
         if (runnable == null) runnable = new SendDataRunnable();
-        runnable.ip = host;
-        runnable.port = port;
-        runnable.msg = msg;
-        ThreadPool.execute(runnable);
+        final SendDataRunnable task = runnable;
+        ThreadPool.execute(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (task) {
+                    task.ip = host;
+                    task.port = port;
+                    task.msg = msg;
+                    task.run();
+                }
+            }
+        });
     }
 
     private static class SendDataRunnable implements Runnable {
