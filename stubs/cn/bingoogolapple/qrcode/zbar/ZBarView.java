@@ -34,6 +34,19 @@ public class ZBarView extends View {
         this.delegate = delegate;
     }
 
+    // No camera here: the library's camera and scan calls have nothing to start or stop.
+    public void startCamera() {
+    }
+
+    public void startSpotAndShowRect() {
+    }
+
+    public void stopCamera() {
+    }
+
+    public void onDestroy() {
+    }
+
     public void decodeQRCode(String picturePath) {
         Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
         String result = null;

@@ -56,6 +56,25 @@ public class ScannerActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        binding.zbarview.startCamera();
+        binding.zbarview.startSpotAndShowRect();
+    }
+
+    @Override
+    protected void onStop() {
+        binding.zbarview.stopCamera();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.zbarview.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK && data != null && data.getData() != null) {
