@@ -154,12 +154,12 @@ public class TuYaDeviceManage {
     }
 
     /**
-     * Destroys every listened instance, including one that initDevice may have taken as
-     * tuYaDevice.
+     * Destroys every listened instance except one that initDevice has taken as tuYaDevice, which
+     * is left for onDestroy.
      */
     public void cleanDevListener() {
         for (ITuyaDevice tuYaDev : initDevMap.values()) {
-            if (tuYaDev != null) {
+            if (tuYaDev != null && tuYaDev != tuYaDevice) {
                 tuYaDev.unRegisterDevListener();
                 tuYaDev.onDestroy();
             }
@@ -173,6 +173,10 @@ public class TuYaDeviceManage {
      * cleanDevListener does not destroy it.
      */
     public void initDevice() {
+        if (null != tuYaDevice && !initDevMap.containsValue(tuYaDevice)) {
+            tuYaDevice.unRegisterDevListener();
+            tuYaDevice.onDestroy();
+        }
         tuYaDevice = initDevMap.get(devId);
 
         if (null == tuYaDevice) {
@@ -187,13 +191,19 @@ public class TuYaDeviceManage {
     }
 
     /**
-     * Does nothing unless initDevice ran. Clears devId but leaves tuYaDevice as it is.
+     * Does nothing unless initDevice ran. Clears devId; tuYaDevice is released and cleared only
+     * when initDevMap does not hold it.
      */
     public void onDestroy() {
         if (tuYaDevice == null) {
             return;
         }
         devId = null;
+        if (!initDevMap.containsValue(tuYaDevice)) {
+            tuYaDevice.unRegisterDevListener();
+            tuYaDevice.onDestroy();
+            tuYaDevice = null;
+        }
 
         TuYaRobotManage.of().onDestroy();
         iTuyaOta.onDestroy();
