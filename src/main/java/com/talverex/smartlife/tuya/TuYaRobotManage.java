@@ -370,6 +370,7 @@ public class TuYaRobotManage {
     public void getVoiceFileList(String devId, ITuyaResultCallback<ArrayList<SweeperFileListInfoBean>> iTuyaResultCallback) {
         // Makes a new download instance on each call. The register, unregister and query methods
         // below use the latest one and need this to have run first.
+        voiceDownloadDestory();
         iTuyaSweeperFileDownload = getManager().newFileDownloadInstance(devId);
         iTuyaSweeperFileDownload.getFileList(iTuyaResultCallback);
     }
