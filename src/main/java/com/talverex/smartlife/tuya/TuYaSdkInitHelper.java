@@ -32,6 +32,8 @@ public class TuYaSdkInitHelper {
 
     private static final String TAG = "TuyaSdkInitHelper";
 
+    private volatile boolean openPushAfterLogin;
+
     public static TuYaSdkInitHelper of() {
         return Inner.APPLICATION_INSTANCE;
     }
@@ -68,6 +70,10 @@ public class TuYaSdkInitHelper {
                 LogUtil.e(TAG, "涂鸦登录Home:" + homeId);
                 // The ids are stored in UserInfo before the upload is started.
                 UserInfo.Instance().upLoadPhoneTuyaInfo();
+                if (openPushAfterLogin) {
+                    openPushAfterLogin = false;
+                    openPush();
+                }
             }
 
             @Override
@@ -126,10 +132,12 @@ public class TuYaSdkInitHelper {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LogUtil.e(TAG, "消息推送失败->" + errorCode + ":" + errorMessage);
-                // A lost session starts a relogin. Push is still switched on right away for any
-                // error, without waiting for the relogin.
+                // A lost session starts a relogin, and push is switched on once it succeeds.
+                // For any other error push is switched on right away.
                 if ("USER_SESSION_LOSS".equals(errorCode)) {
+                    openPushAfterLogin = true;
                     reLogin();
+                    return;
                 }
                 openPush();
             }
