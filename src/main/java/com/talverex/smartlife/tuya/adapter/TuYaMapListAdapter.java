@@ -33,6 +33,7 @@ public class TuYaMapListAdapter extends DataBindingAdapter<TuYaMapModel, ItemTuy
         binding.mapView.clearMap();
         binding.mapView.setDevId(devId);
         binding.mapView.setActionType(99);
+        binding.setItemMyMap(item);
 
         // A map already fetched is reused from the item. Otherwise the history data is requested
         // and the result is stored on the item.
@@ -50,7 +51,9 @@ public class TuYaMapListAdapter extends DataBindingAdapter<TuYaMapModel, ItemTuy
                     // are requested again on the next bind.
                     if (mapBean != null && mapBean.data.width > 1 && mapBean.data.height > 1) {
                         item.mapBean = mapBean;
-                        binding.mapView.addPointMap(item.mapBean);
+                        if (binding.getItemMyMap() == item) {
+                            binding.mapView.addPointMap(item.mapBean);
+                        }
                     }
                 }
 
@@ -60,8 +63,6 @@ public class TuYaMapListAdapter extends DataBindingAdapter<TuYaMapModel, ItemTuy
                 }
             });
         }
-
-        binding.setItemMyMap(item);
 
         // Only type 2 rows offer saving, and only while the list has five or fewer entries.
         if (item.type == 2) {
