@@ -105,11 +105,7 @@ public class QY66CustomCleanModelDialogViewModel extends ViewModel {
                 fanLevelTxt.setValue(R.string.sweep_fan_level4);
                 break;
             default:
-                if (isNotMop() && isDefMode()) {
-                    waterLevelTxt.setValue(R.string.sweep_water_mop);
-                } else {
-                    waterLevelTxt.setValue(R.string.tip_choose);
-                }
+                fanLevelTxt.setValue(R.string.tip_choose);
                 break;
         }
     }
