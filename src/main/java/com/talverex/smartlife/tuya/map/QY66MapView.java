@@ -304,7 +304,7 @@ public class QY66MapView extends TuyaLaserMapView {
             rectRobot.set(robotX, robotY, robotX + robotWidth, robotY + robotHeight);
             //定位变换
             float scaleWidth = (float) robotWidth / iconRobot.getWidth();
-            float scaleHeight = (float) robotHeight / iconRobot.getWidth();
+            float scaleHeight = (float) robotHeight / iconRobot.getHeight();
             //如果要缩小机器人在这里百分比，然后在下面的robotMatrix.postScale()设置成相应比例
             robotMatrix.reset();
             // 不为回充状态，且存在运动路径才转向
