@@ -49,7 +49,7 @@ public abstract class QY66CleanRecordDetailBaseActivity extends BaseTitleActivit
         @Override
         public void run() {
             if (isStop) return;
-            pathBean.setPoints(posArray.subList(0, index));
+            pathBean.setPoints(posArray.subList(0, Math.min(index + 1, posArray.size())));
             binding.mapView.setPath(pathBean);
             binding.playProgress.setProgress(index);
             int max = binding.playProgress.getMax();
@@ -122,7 +122,7 @@ public abstract class QY66CleanRecordDetailBaseActivity extends BaseTitleActivit
                 // ignored here.
                 if (fromUser) {
                     index = progress;
-                    pathBean.setPoints(posArray.subList(0, index));
+                    pathBean.setPoints(posArray.subList(0, Math.min(index + 1, posArray.size())));
                     binding.mapView.setPath(pathBean);
                     binding.playProgress.setProgress(index);
                 }
