@@ -63,8 +63,9 @@ public class TuYaFirmwareViewModel extends BaseViewModel {
                 updateLog.postValue(info.getDesc());
                 if (module == 0) {
                     robot.nowVersion.postValue(info.getCurrentVersion());
-                } else {
-                    robot.dustOtaCan.postValue(info.getUpgradeStatus() == 1);
+                }
+                if (list.size() > 1) {
+                    robot.dustOtaCan.postValue(list.get(1).getUpgradeStatus() == 1);
                 }
                 Integer step = robot.firmwareStep.getValue();
                 if (info.getUpgradeStatus() == 1) {
