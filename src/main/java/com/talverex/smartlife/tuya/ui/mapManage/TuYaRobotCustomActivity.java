@@ -96,8 +96,8 @@ public class TuYaRobotCustomActivity extends BaseTitleActivity {
             if (areaInfo != null) {
                 if (areaInfo.getFanLevel() != null) fan = areaInfo.getFanLevel();
                 if (areaInfo.getWaterPump() != null) water = areaInfo.getWaterPump();
-                cleanModelDialog.setCleanDepth("depth".equals(areaInfo.getActive()));
             }
+            cleanModelDialog.setCleanDepth(areaInfo != null && "depth".equals(areaInfo.getActive()));
             cleanModelDialog.updateMopState(viewModel.robot.mop_installed.getValue() != null && viewModel.robot.mop_installed.getValue());
             cleanModelDialog.updateCleanMode(1, fan, water);
             cleanModelDialog.show();
