@@ -25,6 +25,7 @@ import com.talverex.smartlife.tuya.bean.RM66TimeTacticsBean;
 import com.talverex.smartlife.tuya.bean.RM66TimeTacticsModel;
 import com.talverex.smartlife.tuya.ui.view_model.TuYaRobotMoreViewModel;
 
+import java.util.Date;
 import java.util.TimeZone;
 
 /**
@@ -80,7 +81,7 @@ public class QY66CommonSetActivity extends BaseTitleActivity {
         TimeZone timeZone = TimeZone.getDefault();
         // Shows the phone's default zone at first. It is replaced by the robot's zone once
         // timed_tactics arrives.
-        binding.timeZoneValue.setText(timeZone.getDisplayName(true, TimeZone.SHORT));
+        binding.timeZoneValue.setText(timeZone.getDisplayName(timeZone.inDaylightTime(new Date()), TimeZone.SHORT));
         binding.itemTimeZone.setOnClickListener(v -> startActivityInRight(new Intent(this, QY66TimeZoneSetActivity.class)));
 
         binding.startTimeBg.setOnClickListener(v -> {
@@ -173,13 +174,17 @@ public class QY66CommonSetActivity extends BaseTitleActivity {
             @Override
             public void onError(String code, String error) {
                 dismissBottomWait();
-                mHandler.post(reNameFail);
+                if (mHandler != null) {
+                    mHandler.post(reNameFail);
+                }
             }
 
             @Override
             public void onSuccess() {
                 dismissBottomWait();
-                mHandler.post(reNameSuccess);
+                if (mHandler != null) {
+                    mHandler.post(reNameSuccess);
+                }
             }
         });
     }
