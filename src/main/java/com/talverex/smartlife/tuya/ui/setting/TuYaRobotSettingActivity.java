@@ -222,13 +222,17 @@ public class TuYaRobotSettingActivity extends BaseTitleActivity implements View.
             @Override
             public void onError(String code, String error) {
                 dismissBottomWait();
-                mHandler.post(reNameFail);
+                if (mHandler != null) {
+                    mHandler.post(reNameFail);
+                }
             }
 
             @Override
             public void onSuccess() {
                 dismissBottomWait();
-                mHandler.post(reNameSuccess);
+                if (mHandler != null) {
+                    mHandler.post(reNameSuccess);
+                }
             }
         });
     }
@@ -255,13 +259,17 @@ public class TuYaRobotSettingActivity extends BaseTitleActivity implements View.
             @Override
             public void onError(String code, String error) {
                 dismissBottomWait();
-                mHandler.post(deleteFail);
+                if (mHandler != null) {
+                    mHandler.post(deleteFail);
+                }
             }
 
             @Override
             public void onSuccess() {
                 dismissBottomWait();
-                mHandler.post(deleteSuccess);
+                if (mHandler != null) {
+                    mHandler.post(deleteSuccess);
+                }
             }
         });
     }
