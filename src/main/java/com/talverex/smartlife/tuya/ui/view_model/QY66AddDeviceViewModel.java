@@ -268,7 +268,7 @@ public abstract class QY66AddDeviceViewModel extends BaseViewModel implements On
                 // Below 3000 MHz means a 2.4 GHz network. The phone's current network is only
                 // suggested if it is 2.4 GHz and is not the device hotspot. Otherwise the first
                 // scan result is used.
-                if (info != null && info.getFrequency() < 3000 && !info.getSSID().contains(deSsid)) {
+                if (info != null && info.getFrequency() < 3000 && (deSsid.length() == 0 || !info.getSSID().contains(deSsid))) {
                     ssid.setValue(info.getSSID().replace("\"", ""));
                 } else {
                     List<ScanResult> ssidList = WIFIConnectionManager.of().scanResult(deviceWifiSsid.getValue(), "TALSANOR-ROBOT", "TALVEREX-ROBOT");
