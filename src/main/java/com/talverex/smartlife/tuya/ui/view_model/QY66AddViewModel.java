@@ -244,10 +244,9 @@ public class QY66AddViewModel extends BaseViewModel {
                 }
                 WifiInfo wifiInfo = WIFIConnectionManager.of().getConnectWifi();
                 // Frequency under 3000 MHz means the phone is on 2.4 GHz. If apSSID is empty,
-                // device is "" and contains("") is always true, so the current network is never
-                // picked and the first scan result is used instead.
+                // no network is excluded, so the current 2.4 GHz network is picked.
                 if (wifiInfo != null && wifiInfo.getFrequency() < 3000
-                        && !wifiInfo.getSSID().contains(device)) {
+                        && (device.isEmpty() || !wifiInfo.getSSID().contains(device))) {
                     //当前连接了2.4g网络
                     ssid.setValue(wifiInfo.getSSID().replace("\"", ""));
                 } else if (wifiList != null && wifiList.size() > 0) {
@@ -367,6 +366,10 @@ public class QY66AddViewModel extends BaseViewModel {
         // The activator is only built here. It is started in start() once the phone is on the
         // device hotspot. Only step 3 tries to join automatically; in step 7 the user joins by
         // hand.
+        if (iTuyaActivator != null) {
+            iTuyaActivator.stop();
+            iTuyaActivator.onDestroy();
+        }
         iTuyaActivator = TuyaHomeSdk.getActivatorInstance().newActivator(builder);
         if (guideStep.getValue() == 3) {
             showConnectAP();
@@ -389,7 +392,7 @@ public class QY66AddViewModel extends BaseViewModel {
 
             @Override
             public void onAvailable() {
-                connectStep.postValue(2);//连接成功
+                start();//连接成功
                 WIFIConnectionManager.of().disConnect();
             }
 
@@ -527,7 +530,7 @@ public class QY66AddViewModel extends BaseViewModel {
             public void onSuccess() {
                 robot.onDestroy();
                 AnalyticsManager.of().dismissBottomWait();
-                setNewDeviceName(deviceName.getValue());
+                setNewDeviceName(name);
                 goRobot.postValue(true);
             }
         });
