@@ -33,8 +33,8 @@ public class TuYaMapViewModel extends BaseViewModel {
     public BaseLiveData<Integer> mapSaveSwitch = new BaseLiveData<>(InfoUtil.getMapSve());
 
     public BaseLiveData<Boolean> showMapAction = new BaseLiveData<>(false);
-    public BaseLiveData<Integer> actionT = new BaseLiveData<>(R.string.room_merge_tip);
-    public BaseLiveData<Integer> mapActionTip = new BaseLiveData<>(R.string.room_merge);
+    public BaseLiveData<Integer> actionT = new BaseLiveData<>(R.string.room_merge);
+    public BaseLiveData<Integer> mapActionTip = new BaseLiveData<>(R.string.room_merge_tip);
     public int actionType = 0;
 
     public TuYaMapViewModel(SavedStateHandle mState) {
