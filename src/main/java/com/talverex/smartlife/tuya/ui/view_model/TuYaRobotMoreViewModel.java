@@ -221,6 +221,7 @@ public class TuYaRobotMoreViewModel extends BaseViewModel implements TuYaRobotCo
 
             @Override
             public void onFailure(String s, String s1) {
+                AnalyticsManager.of().dismissBottomWait();
                 showToast(R.string.rename_fail);
             }
         });
@@ -801,6 +802,8 @@ public class TuYaRobotMoreViewModel extends BaseViewModel implements TuYaRobotCo
         // instead of creating a new bean.
         RM66TimeTacticsBean timeTactics = BeanUtil.toBean(robot.timed_tactics.getValue(), RM66TimeTacticsBean.class);
         if (timeTactics == null) {
+            startTime.setValue(startTimeValue);
+            endTime.setValue(endTimeValue);
             showToast(R.string.set_fail);
             return;
         }
@@ -906,18 +909,24 @@ public class TuYaRobotMoreViewModel extends BaseViewModel implements TuYaRobotCo
         RM66TimeTacticsBean timeTactics = BeanUtil.toBean(robot.timed_tactics.getValue(), RM66TimeTacticsBean.class);
         if (timeTactics == null) {
             showToast(R.string.delete_fail);
-            callback.onComplete(true, null);
+            if (callback != null) {
+                callback.onComplete(false, null);
+            }
             return;
         }
         if (timeTactics.value == null || timeTactics.value.isEmpty()) {
             showToast(R.string.delete_fail);
-            callback.onComplete(true, null);
+            if (callback != null) {
+                callback.onComplete(false, null);
+            }
             return;
         }
 
         if (mModel == null) {
             showToast(R.string.delete_fail);
-            callback.onComplete(true, null);
+            if (callback != null) {
+                callback.onComplete(false, null);
+            }
             return;
         }
         // Removes the entry at the model's position in the freshly parsed list, so that position
