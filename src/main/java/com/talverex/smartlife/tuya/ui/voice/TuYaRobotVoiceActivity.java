@@ -109,6 +109,7 @@ public class TuYaRobotVoiceActivity extends BaseTitleActivity {
                         viewModel.downloadVoice(bean, new IResultCallback() {
                             @Override
                             public void onError(String code, String error) {
+                                downloading = false;
                                 dismissBottomWait();
                                 showToast(R.string.update_voice_fail);
                             }
@@ -215,6 +216,7 @@ public class TuYaRobotVoiceActivity extends BaseTitleActivity {
      * ticks, about 2 s, to reach 81.
      */
     private void updateVoiceDownProgress() {
+        mHandler.removeCallbacks(VoiceDownRun);
         List<TuYaVoiceBean> data = viewModel.robot.voiceList.getValue();
         if (null == data) {
             return;
