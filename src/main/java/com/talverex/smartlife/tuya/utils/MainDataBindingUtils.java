@@ -89,11 +89,12 @@ public class MainDataBindingUtils {
                     // Once the transition finishes, the last frame is replaced by the static
                     // drawable for the new state.
                     lottieView.setImageResource(resId);
+                    lottieView.removeAnimatorListener(this);
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animator) {
-
+                    lottieView.removeAnimatorListener(this);
                 }
 
                 @Override
