@@ -34,13 +34,16 @@ public class MessageViewModel extends BaseViewModel {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 LogUtil.e("用户消息", "失败");
-                // On failure only the empty icon is raised; messageList is left unchanged.
+                // On failure the empty icon is raised, and messageList is posted again unchanged,
+                // which stops the refresh while the list stays as it was.
+                messageList.postValue(messageList.getValue());
                 showIcon.postValue(true);
             }
 
             @Override
             public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
-                // Only code 200 is parsed. Any other code just shows the empty icon.
+                // Only code 200 is parsed. Any other code posts the list again unchanged and shows
+                // the empty icon.
                 if (ioTResponse.getCode() == 200) {
                     MessageModel model = BeanUtil.toBean(ioTResponse.getData().toString(), MessageModel.class);
                     LogUtil.e("用户消息", BeanUtil.toJson(model));
@@ -78,6 +81,7 @@ public class MessageViewModel extends BaseViewModel {
                         }
                     }
                 } else {
+                    messageList.postValue(messageList.getValue());
                     showIcon.postValue(true);
                 }
             }
