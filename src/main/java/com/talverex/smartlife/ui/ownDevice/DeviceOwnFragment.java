@@ -193,7 +193,7 @@ public class DeviceOwnFragment extends BaseFragment {
             Collections.sort(modelList, (o1, o2) -> Long.compare(o1.getGmtCreate(), o2.getGmtCreate()));
             DeviceManage.of().modelList.clear();
             DeviceManage.of().modelList.addAll(modelList);
-            DeviceManage.of().deviceList.postValue(DeviceManage.of().modelList);
+            DeviceManage.of().deviceList.postValue(new ArrayList<>(DeviceManage.of().modelList));
             if (isLoadSuccess[0] && isLoadSuccess[1]) {
                 mHandler.post(getSuccess);
             } else {
@@ -274,7 +274,8 @@ public class DeviceOwnFragment extends BaseFragment {
         if ("c1SaRnBc1Mp".equals(selectDevice.getProductKey())) {
             VCleaManager.unbindDevice(selectDevice.getIotId(), (success, call, result) -> {
                 AnalyticsManager.of().dismissBottomWait();
-                if (success && BeanUtil.toBean(result.body, NetResponseBean.class).getCode() == 200) {
+                NetResponseBean netResponse = success && result.body != null ? BeanUtil.toBean(result.body, NetResponseBean.class) : null;
+                if (netResponse != null && netResponse.getCode() == 200) {
                     mHandler.post(deleteSuccess);
                     return;
                 }
