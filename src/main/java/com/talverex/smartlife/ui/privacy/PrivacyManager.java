@@ -35,7 +35,7 @@ public class PrivacyManager {
         return pareResult;
     }
 
-    public void startPrivacyThread(Resources resources, String fileName) {
+    public synchronized void startPrivacyThread(Resources resources, String fileName) {
         if (result == null) {
             result = new ParseResult();
         }
@@ -50,7 +50,7 @@ public class PrivacyManager {
         privacyThread.start();
     }
 
-    public void cancelPrivacyThread() {
+    public synchronized void cancelPrivacyThread() {
         if (privacyThread != null) {
             privacyThread.interrupt();
             privacyThread = null;
@@ -75,20 +75,35 @@ public class PrivacyManager {
 
                 // Reads the file from the assets folder privacy/, e.g. privacy/user_license_en.
                 String fileData = FileUtil.getStringFromAssets(resources, "privacy/" + fileName);
-                result.progress = 50;
-                pareResult.postValue(result);
+                synchronized (PrivacyManager.this) {
+                    if (privacyThread != this) {
+                        return;
+                    }
+                    result.progress = 50;
+                    pareResult.postValue(result);
+                }
 
                 LogUtil.e("PrivacyThread", "完成");
-                result.progress = 100;
-                result.state = 1;
-                result.strData = fileData;
-                pareResult.postValue(result);
+                synchronized (PrivacyManager.this) {
+                    if (privacyThread != this) {
+                        return;
+                    }
+                    result.progress = 100;
+                    result.state = 1;
+                    result.strData = fileData;
+                    pareResult.postValue(result);
+                }
 
             } catch (Exception e) {
                 // Failure sets state -1 and leaves progress at its last value, 0 or 50.
                 e.printStackTrace();
-                result.state = -1;
-                pareResult.postValue(result);
+                synchronized (PrivacyManager.this) {
+                    if (privacyThread != this) {
+                        return;
+                    }
+                    result.state = -1;
+                    pareResult.postValue(result);
+                }
             }
         }
     }
