@@ -157,7 +157,7 @@ public class TmallAuthActivity extends BaseTitleActivity {
             String[] split = url.split("code=");
             if (split.length > 1) {
                 String[] split1 = split[1].split("&");
-                if (split1.length > 1) {
+                if (split1.length > 0) {
                     // Side effect: bindAccount reads this field right after a true result.
                     mAuthCode = split1[0];
                     return true;
