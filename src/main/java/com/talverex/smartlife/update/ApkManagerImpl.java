@@ -216,7 +216,9 @@ public abstract class ApkManagerImpl {
         DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);
         int progress = 0;
+        int status = DownloadManager.STATUS_FAILED;
         if (cursor.moveToFirst()) {
+            status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
             int bytesSoFarIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             int totalBytesIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
 
@@ -226,6 +228,11 @@ public abstract class ApkManagerImpl {
         }
         cursor.close();
         LogUtil.e("updateDownloadProgress", "progress:" + progress);
+        if (status == DownloadManager.STATUS_FAILED) {//下载失败或已取消，恢复按钮以便重试
+            binding.apkButton.setVisibility(View.VISIBLE);
+            binding.groupApkProgress.setVisibility(View.GONE);
+            return;
+        }
         if (progress <= 0 && binding.apkProgress.getProgress() <= 0) {
             if (isForceUpdate()) {//强制升级时显示进度
                 binding.apkButton.setVisibility(View.INVISIBLE);
