@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
@@ -112,7 +114,7 @@ public class UserInfo {
     /**
      * Empties only the in-memory third-party list; preferences and database are untouched.
      */
-    public void clear() {
+    public synchronized void clear() {
         if (thirdInfo != null) {
             thirdInfo.clear();
         }
@@ -415,6 +417,8 @@ public class UserInfo {
                     if (file.renameTo(dir)) {
                         postLiveUser();
                         onChangeResult(true, 0, null);
+                    } else {
+                        onChangeResult(false, 0, null);
                     }
                 } else {
                     onChangeResult(false, 0, null);
@@ -435,7 +439,7 @@ public class UserInfo {
      * Returns the first entry whose type equals type, or null when the list is null, empty or has
      * no match.
      */
-    public ThirdUserBean getThirdInfo(String type) {
+    public synchronized ThirdUserBean getThirdInfo(String type) {
         if (thirdInfo != null && !thirdInfo.isEmpty()) {
             for (ThirdUserBean userBean : thirdInfo) {
                 if (userBean.getThirdPartType().equals(type)) {
@@ -450,7 +454,7 @@ public class UserInfo {
      * Appends without checking for an entry of the same type. Because getThirdInfo returns the
      * first match, a later duplicate is not returned by it.
      */
-    public void addThirdInfo(final ThirdUserBean thirdUserBean) {
+    public synchronized void addThirdInfo(final ThirdUserBean thirdUserBean) {
         if (thirdInfo == null) {
             thirdInfo = new ArrayList<>();
         }
@@ -468,7 +472,7 @@ public class UserInfo {
      * Does nothing when the list was never created, so the database row is not deleted in that
      * case either.
      */
-    public void removeThirdInfo(final ThirdUserBean thirdUserBean) {
+    public synchronized void removeThirdInfo(final ThirdUserBean thirdUserBean) {
         if (thirdInfo != null) {
             thirdInfo.remove(thirdUserBean);
             ThreadPool.execute(() -> {
@@ -498,7 +502,7 @@ public class UserInfo {
      * contents. The list is saved and posted only when it is non-empty. A null or empty server
      * list empties memory but leaves stored rows alone and posts nothing.
      */
-    private void setThirdInfo(List<ThirdUserBean> list) {
+    private synchronized void setThirdInfo(List<ThirdUserBean> list) {
         if (thirdInfo == null) {
             thirdInfo = new ArrayList<>();
         } else {
@@ -510,10 +514,11 @@ public class UserInfo {
         //TODO 有那不需要存储的，要斟酌后在存
         //存储信息
         if (!thirdInfo.isEmpty()) {
+            final List<ThirdUserBean> saved = new ArrayList<>(thirdInfo);
             ThreadPool.execute(() -> {
                 AuthDao authDao = RMDBHelper.Instance().getAuthDao();
                 if (authDao != null) {
-                    for (ThirdUserBean userBean : thirdInfo) {
+                    for (ThirdUserBean userBean : saved) {
                         authDao.insert(userBean);
                     }
                 }
@@ -552,6 +557,11 @@ public class UserInfo {
         // callbacks, and only if it implements OnDataChangeListener.
         if (observer != null) {
             lifecycleOwner = observer;
+            observer.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && lifecycleOwner == source) {
+                    lifecycleOwner = null;
+                }
+            });
         }
     }
 
