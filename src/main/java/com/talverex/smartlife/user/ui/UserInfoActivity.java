@@ -438,6 +438,7 @@ public class UserInfoActivity extends SysMediaActivity implements AuthCallBack, 
             binding.itemUserSex.setVisibility(View.GONE);
         }
 
+        binding.linePhoneEmail.setVisibility(View.VISIBLE);
         if (StringUtil.isEmpty(UserInfo.getPhone())) {
             binding.userPhone.setText(R.string.not_added);
             binding.itemUserPhone.setVisibility(View.GONE);
@@ -460,6 +461,7 @@ public class UserInfoActivity extends SysMediaActivity implements AuthCallBack, 
         ThirdUserBean authBeanHw = UserInfo.Instance().getThirdInfo("HuaWei");
         // Without a binding only the text changes; the row's visibility is left as it is.
         if (authBeanHw == null) {
+            binding.userHwNick.setText("");
             binding.userHw.setText(R.string.not_added);
         } else {
             binding.itemUserHw.setVisibility(View.VISIBLE);
@@ -469,6 +471,7 @@ public class UserInfoActivity extends SysMediaActivity implements AuthCallBack, 
 
         ThirdUserBean authBeanWx = UserInfo.Instance().getThirdInfo("WeChart");
         if (authBeanWx == null) {
+            binding.userWxNick.setText("");
             binding.userWx.setText(R.string.not_added);
         } else {
             binding.itemUserWx.setVisibility(View.VISIBLE);
