@@ -122,7 +122,8 @@ public class UserRightVerifyActivity extends BaseTitleActivity implements View.O
             // in the request either way.
             String email = "";
             //请求获取个人数据时,手机号登录输入邮箱地址
-            if (type == 2 && actionType == 1 && !StringUtil.isEmpty(UserInfo.getPhone())) {
+            if (type == 2 && actionType == 1 && StringUtil.isEmpty(UserInfo.getEmail())
+                    && !StringUtil.isEmpty(UserInfo.getPhone())) {
                 email = binding.emailAddress.getText().toString();
                 if (StringUtil.isEmpty(email)) {
                     showToast(R.string.login_tip_email);
@@ -205,6 +206,9 @@ public class UserRightVerifyActivity extends BaseTitleActivity implements View.O
                                 }
                             }
                         } else {
+                            if (mViewModel != null) {
+                                mViewModel.getWaitTime().postValue(-1);
+                            }
                             showToast(R.string.login_code_get_fail);
                         }
                     } else {
