@@ -143,7 +143,6 @@ public class AdvertManager {
                     public void onSuccess(String path) {
                         File renameFile = new File(FileUtil.getPathLaunchPic(AreaUtils.getSelectDA())
                                 + "/Launch_Pic_" + info.getId());
-                        renameFile.deleteOnExit();
                         //重命名名字
                         File file = new File(path);
                         file.renameTo(renameFile);
@@ -207,7 +206,6 @@ public class AdvertManager {
                     public void onSuccess(String path) {
                         File renameFile = new File(FileUtil.getPathBanner(AreaUtils.getSelectDA())
                                 + "/pic_" + info.id);
-                        renameFile.deleteOnExit();
                         //重命名名字
                         File file = new File(path);
                         if (file.renameTo(renameFile)) {
