@@ -81,6 +81,7 @@ public class RobotBindUtils {
 
         if (res == R.drawable.icon_robot_clean_starting) {
             lottieView.setAnimation("icon-clean.json");
+            lottieView.removeAllAnimatorListeners();
             lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
@@ -106,6 +107,7 @@ public class RobotBindUtils {
             lottieView.playAnimation();
         } else if (res == R.drawable.icon_robot_stop) {
             lottieView.setAnimation("icon-charge.json");
+            lottieView.removeAllAnimatorListeners();
             lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
