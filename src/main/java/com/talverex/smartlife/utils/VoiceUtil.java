@@ -76,7 +76,7 @@ public class VoiceUtil {
                 this.mMediaPlayer.release();
                 this.mMediaPlayer = null;
             }
-            this.mMediaPlayer = ApplicationInstance.of().createMediaPlayer(R.raw.vc_error);
+            this.mMediaPlayer = ApplicationInstance.of().createMediaPlayer(id == VC_ERROR ? R.raw.vc_error : id);
             if (null != this.mMediaPlayer) {
                 this.mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 this.mMediaPlayer.setOnCompletionListener(onCompletionListener);
