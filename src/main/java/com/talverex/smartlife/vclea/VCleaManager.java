@@ -25,6 +25,7 @@ import com.talverex.smartlife.vclea.bean.NetInfoBean;
 import com.talverex.smartlife.vclea.bean.VCleaNotifyModel;
 import com.talverex.smartlife.vclea.bean.VCleaProperty;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -162,6 +163,12 @@ public class VCleaManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            try {
+                client.unregisterResources();
+                client.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         client = null;
         mqttConnectOptions = null;
@@ -272,7 +279,7 @@ public class VCleaManager {
                                     unbindDevice(iotId, (success, call, result) -> {
                                         if (success) {
                                             NetResponseBean responseBean = BeanUtil.toBean(result.body, NetResponseBean.class);
-                                            if (responseBean.getCode() == 200) {
+                                            if (responseBean != null && responseBean.getCode() == 200) {
                                                 DeviceManage.of().removeDevice(iotId);
                                             }
                                         }
@@ -394,24 +401,27 @@ public class VCleaManager {
     }
 
     private static void reLogin(String url, String param, OkHttpCallBack callBack) {
-        NetInfoBean bean = VCleaManager.of().waitQueue.get(url);
-        if (bean != null) {
-            bean.param = param;
-            bean.callBack = callBack;
-        } else
-            VCleaManager.of().waitQueue.put(url, new NetInfoBean(url, param, callBack));
         synchronized (VCleaManager.class) {
+            NetInfoBean bean = VCleaManager.of().waitQueue.get(url);
+            if (bean != null) {
+                bean.param = param;
+                bean.callBack = callBack;
+            } else
+                VCleaManager.of().waitQueue.put(url, new NetInfoBean(url, param, callBack));
             if (VCleaManager.of().isLoggingIn) return;
             VCleaManager.of().isLoggingIn = true;
         }
         login((success, call, result) -> {
-            VCleaManager.of().isLoggingIn = false;
-            Collection<NetInfoBean> collection = VCleaManager.of().waitQueue.values();
+            Collection<NetInfoBean> collection;
+            synchronized (VCleaManager.class) {
+                VCleaManager.of().isLoggingIn = false;
+                collection = new ArrayList<>(VCleaManager.of().waitQueue.values());
+                VCleaManager.of().waitQueue.clear();
+            }
             for (NetInfoBean item : collection) {
                 if (isLogin()) postVClea(item.url, item.param, item.callBack);
                 else item.callBack.onResponse(false, null, null);
             }
-            VCleaManager.of().waitQueue.clear();
         });
     }
 
@@ -552,8 +562,10 @@ public class VCleaManager {
                 NetResponseBean response = BeanUtil.toBean(result.body, NetResponseBean.class);
                 if (response != null && response.getCode() == 200){
                     VCleaProperty[] vCleaProperties = NetWorkHelper.getData(result.body, VCleaProperty[].class);
-                    for (VCleaProperty property : vCleaProperties){
-                        DeviceManage.of().resolveRobotProtocol(BeanUtil.toJson(property), iotId, 0);
+                    if (vCleaProperties != null) {
+                        for (VCleaProperty property : vCleaProperties){
+                            DeviceManage.of().resolveRobotProtocol(BeanUtil.toJson(property), iotId, 0);
+                        }
                     }
                 }
             }
