@@ -142,6 +142,7 @@ public class LaserMapView extends View implements View.OnTouchListener {
      */
     private volatile float xOffSET = 0, yOffSET = 0;
     private Thread processMap;
+    private final Object buildLock = new Object();
     private final LinkedList<LaserMapBean> waitQueue = new LinkedList<>();
     private PathDto pathBean;
     private float actionX;
@@ -352,7 +353,9 @@ public class LaserMapView extends View implements View.OnTouchListener {
     @Override
     protected void onDetachedFromWindow() {
         // Pending maps are dropped and the running worker is interrupted.
-        waitQueue.clear();
+        synchronized (waitQueue) {
+            waitQueue.clear();
+        }
         if (processMap != null) {
             processMap.interrupt();
             processMap = null;
@@ -384,6 +387,7 @@ public class LaserMapView extends View implements View.OnTouchListener {
             return;
         }
         //减少不必要加载
+        synchronized (waitQueue) {
         if (waitQueue.isEmpty()) {
             waitQueue.offer(lmBean);
         } else {
@@ -417,8 +421,12 @@ public class LaserMapView extends View implements View.OnTouchListener {
         // built. It is removed only at the end. Any map queued meanwhile is started 500 ms later
         // on the UI thread.
         processMap = new Thread(() -> {
+            synchronized (buildLock) {
             long l = System.currentTimeMillis();
-            LaserMapBean current = waitQueue.peek();
+            LaserMapBean current;
+            synchronized (waitQueue) {
+                current = waitQueue.peek();
+            }
             if (current != null) {
                 try {
                     multiple = 0;
@@ -491,7 +499,7 @@ public class LaserMapView extends View implements View.OnTouchListener {
 
                     String mapData = MapUtil.decodeMap(current);
                     if (StringUtil.isEmpty(mapData)) {
-                        return;
+                        throw new IllegalStateException("empty map data");
                     }
                     Path wall = new Path();
                     Path room = new Path();
@@ -502,7 +510,7 @@ public class LaserMapView extends View implements View.OnTouchListener {
                         String value = mapData.substring(i, i + 2);
                         double index = i / 2.0;
                         float x = (float) (index % current.data.width + xOffSET);
-                        float y = (float) (Math.floor(index) / current.data.width - yOffSET);
+                        float y = (float) (Math.floor(index / current.data.width) - yOffSET);
                         if (value.equals("00")) {
                             room.addRect(new RectF(multiple * x, (height - y) * multiple, x * multiple + multiple,
                                     (height - y) * multiple + multiple), Path.Direction.CW);
@@ -689,17 +697,34 @@ public class LaserMapView extends View implements View.OnTouchListener {
                 }
                 // Also reached after a caught exception, so a map that failed to build is still
                 // removed and does not block the queue.
+                // A build replaced by a newer one for the same map leaves it at the head for that
+                // build.
                 postInvalidate();
-                waitQueue.remove(current);
+                synchronized (waitQueue) {
+                    if (Thread.currentThread().isInterrupted()) {
+                        return;
+                    }
+                    waitQueue.remove(current);
+                }
             } else {
-                waitQueue.poll();
+                synchronized (waitQueue) {
+                    waitQueue.poll();
+                }
             }
             // processMapData finds the next map at the head and starts building it.
-            if (!waitQueue.isEmpty()) {
-                postDelayed(() -> processMapData(waitQueue.peek()), 500);
+            synchronized (waitQueue) {
+                if (!waitQueue.isEmpty()) {
+                    postDelayed(() -> {
+                        synchronized (waitQueue) {
+                            processMapData(waitQueue.peek());
+                        }
+                    }, 500);
+                }
+            }
             }
         });
         processMap.start();
+        }
     }
 
 
@@ -830,6 +855,9 @@ public class LaserMapView extends View implements View.OnTouchListener {
             //分区之外的区域：禁区，划线，目标点
             if (areaInfoList.getValue() != null && !areaInfoList.getValue().isEmpty() && actionType == WALL_FORBIDDEN) {
                 regionList.clear();
+                divideAreaIds.clear();
+                fixedPointIds.clear();
+                wallForbiddenIds.clear();
                 for (AreaInfo ai : areaInfoList.getValue()) {
                     RegionView regionView = new RegionView(ai);
                     // 跳过点
@@ -1412,7 +1440,7 @@ public class LaserMapView extends View implements View.OnTouchListener {
         if (forbiddenList.isEmpty()) {
             return false;
         }
-        List<RegionView> selectedList = getRegionView(areaIds);
+        List<RegionView> selectedList = Stream.of(regionList).filter(a -> areaIds.contains(a.id)).toList();
         return Stream.of(forbiddenList).anyMatch(a -> Stream.of(selectedList).anyMatch(b -> PointUtil.pathContains(a.rectF, b.rectF)));
     }
 
@@ -2118,6 +2146,7 @@ public class LaserMapView extends View implements View.OnTouchListener {
                 y = pointLt.y;
                 pointLt.y = pointLb.y;
                 pointLb.y = y;
+                y = pointRt.y;
                 pointRt.y = pointRb.y;
                 pointRb.y = y;
             } else if (pointLt.y < pointLb.y && pointLt.x > pointRt.x) {
@@ -2125,6 +2154,7 @@ public class LaserMapView extends View implements View.OnTouchListener {
                 x = pointLt.x;
                 pointLt.x = pointLb.x;
                 pointLb.x = x;
+                x = pointRt.x;
                 pointRt.x = pointRb.x;
                 pointRb.x = x;
             } else if (pointLt.y == pointLb.y) {
