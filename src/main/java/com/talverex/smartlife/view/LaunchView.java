@@ -32,6 +32,7 @@ public class LaunchView extends View {
 
     public LaunchView(Context context) {
         super(context);
+        initialize();
     }
 
     public LaunchView(Context context, AttributeSet attrs) {
@@ -161,9 +162,7 @@ public class LaunchView extends View {
         // normal click handling.
         switch (event.getAction()){
             case MotionEvent.ACTION_DOWN:
-                if(rectSkip.contains(event.getX(),event.getY())){
-                    isSkip = true;
-                }
+                isSkip = rectSkip.contains(event.getX(),event.getY());
                 break;
             case MotionEvent.ACTION_UP:
                 if(isSkip){
