@@ -233,6 +233,16 @@ public class RemoteControlView extends View {
                 leftPsd = false;
                 postInvalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (mListener!=null){
+                    mListener.onRemoteControl(5);
+                }
+                circlePsd = false;
+                forwardPsd = false;
+                rightPsd = false;
+                leftPsd = false;
+                postInvalidate();
+                break;
             default:
                 break;
         }
