@@ -66,13 +66,13 @@ object FDSHelper {
      * Returns false on the test server, when no client exists, or when the lookup throws. Callers
      * cannot tell these cases from a missing object.
      */
-    private fun exist(objectName: String): Boolean {
+    private fun exist(objectName: String, fdsClient: GalaxyFDSClient? = client): Boolean {
         if (AreaUtils.isTestServer()) {
             return false
         }
         var exist = false
         try {
-            exist = client?.doesObjectExist(BUCKET_NAME, objectName) ?: false
+            exist = fdsClient?.doesObjectExist(BUCKET_NAME, objectName) ?: false
         } catch (e: GalaxyFDSClientException) {
             e.printStackTrace()
         }
@@ -119,16 +119,16 @@ object FDSHelper {
     @JvmStatic fun uploadFile(callBack: FDSCallBack, objectName: String, file: File) {
         // Runs on the caller's thread so the client matches the region selected at call time.
         initialize()
+        // Copied to a local value so the null check and the call see the client chosen here.
+        val fdsClient = client
         ThreadPool.execute {
             var status: Boolean
-            if (!exist("connect.txt")) {
+            if (!exist("connect.txt", fdsClient)) {
                 status = false
             } else {
                 status = try {
                     Log.e("fds", "putObject")
                     Log.e("fds", file.path)
-                    // Copied to a local value so the null check and the call see the same client.
-                    val fdsClient = client
                     if (fdsClient != null) {
                         fdsClient.putObject(
                             BUCKET_NAME, objectName, file, null,
@@ -197,9 +197,9 @@ object FDSHelper {
                     e.printStackTrace()
                     result = false
                 } finally {
-                    // Only marks the path for deletion at VM exit. After a successful rename,
-                    // nothing is left at that path.
-                    tmp?.deleteOnExit()
+                    // Removes the temporary file. After a successful rename, nothing is left at
+                    // that path.
+                    tmp?.delete()
                 }
             }
             onPostExecute(callBack, result)
