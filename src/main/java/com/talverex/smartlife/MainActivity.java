@@ -769,13 +769,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 @Override
                 public void onError(String code, String error) {
                     AnalyticsManager.of().dismissBottomWait();
-                    mHandler.post(deleteFail);
+                    postHandler(deleteFail);
                 }
 
                 @Override
                 public void onSuccess() {
                     AnalyticsManager.of().dismissBottomWait();
-                    mHandler.post(deleteSuccess);
+                    postHandler(deleteSuccess);
                 }
             });
         } else {
