@@ -563,7 +563,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             DeviceManage.of().modelList.clear();
             DeviceManage.of().modelList.addAll(modelList);
             // postValue is used because this callback may not run on the main thread.
-            DeviceManage.of().deviceList.postValue(DeviceManage.of().modelList);
+            DeviceManage.of().deviceList.postValue(new ArrayList<>(DeviceManage.of().modelList));
             if (isLoadSuccess[0] && isLoadSuccess[1] && isLoadSuccess[2]) {
                 postHandler(getSuccess);
             } else {
