@@ -15,6 +15,7 @@ import com.talverex.smartlife.bean.TimeTacticsModel;
 import com.talverex.smartlife.databinding.DeviceRobotSetBinding;
 import com.talverex.smartlife.device.robot.viewModel.RobotMoreViewModel;
 
+import java.util.Date;
 import java.util.TimeZone;
 
 /**
@@ -44,7 +45,7 @@ public class RobotSetActivity extends BaseTitleActivity {
         // Shows the phone's own short zone name until the robot reports its offset through
         // TimeTactics.
         TimeZone timeZone = TimeZone.getDefault();
-        binding.timeZoneValue.setText(timeZone.getDisplayName(false, TimeZone.SHORT));
+        binding.timeZoneValue.setText(timeZone.getDisplayName(timeZone.inDaylightTime(new Date()), TimeZone.SHORT));
         binding.itemTimeZone.setOnClickListener(v ->
                 startActivityInRight(new Intent(this, RobotTimeZoneSetActivity.class))
         );
