@@ -90,7 +90,7 @@ public class FirmwareViewModel extends BaseViewModel implements RobotTMPConstant
                 @Override
                 public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
                     LogUtil.e(TAG, BeanUtil.toJson(ioTResponse));
-                    OtaDto dto = BeanUtil.toBean(ioTResponse.getData().toString(), OtaDto.class);
+                    OtaDto dto = BeanUtil.toBean(String.valueOf(ioTResponse.getData()), OtaDto.class);
                     if (dto == null) return;
                     LogUtil.e(TAG, "getCurMode:" + dto.curMode);
                     switch (dto.curMode) {
