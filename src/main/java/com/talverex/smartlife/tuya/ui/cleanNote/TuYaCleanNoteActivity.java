@@ -135,9 +135,9 @@ public class TuYaCleanNoteActivity extends BaseTitleActivity {
             try {
                 isRefreshing = true;
                 binding.refreshView.setRefreshing(true);
-                // The row is removed right away so it disappears before the reload arrives.
+                // The row is removed right away so it disappears before the reload arrives. The
+                // observable list already tells the adapter about the removal.
                 adapter.getData().remove(position);
-                adapter.notifyItemRemoved(position);
                 // Reload every page shown so far in one request
                 viewModel.getCleanNote((pageIndex + 1) * pageSize, 0);
             } catch (Exception e) {
