@@ -1,6 +1,7 @@
 package com.talverex.smartlife.device.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -154,6 +156,41 @@ public class QY38PanelTest {
         waitFor(() -> shadowOf(more).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, new JSONObject(vclea("/vclea/api/user/listBindingByAccount", "{}")).getJSONArray("data").length());
+    }
+
+    @Test
+    public void panelPausedAndResumedAtOnceInflatesMoreInfoOnce() throws Exception {
+        // Not setup(): its visible() step moves the test clock past the 500 ms, so the stub is inflated before the pause.
+        ActivityController<QY38Activity> panel = Robolectric.buildActivity(QY38Activity.class).create().start().postCreate(null).resume();
+        panel.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertNotNull(panel.get().findViewById(R.id.total_clean_time_value));
+    }
+
+    @Test
+    public void leavingShareBeforeTheCodeArrivesStillStoresIt() throws Exception {
+        // Not setup(): its visible() step idles the main looper, which may already hand over the answer.
+        ActivityController<QY38ShareActivity> share = Robolectric.buildActivity(QY38ShareActivity.class).create().start().resume();
+        share.pause().stop().destroy();
+        waitFor(() -> InfoUtil.getShareQrCode(iotId) != null);
+        assertTrue(InfoUtil.getShareQrCode(iotId).startsWith("QY_VCLEA_THING_SHARE_"));
+    }
+
+    @Test
+    public void firmwareScreenReopenedAfterUpdateShowsIconAndLog() throws Exception {
+        backend.setVCleaLatestFirmware(DN, "1.1.0", "fixes");
+        QY38FirmwareUpdateActivity update = Robolectric.buildActivity(QY38FirmwareUpdateActivity.class).setup().get();
+        waitFor(() -> update.getString(R.string.firmware_update_ok).equals(text(update, R.id.btn_upgrade)));
+        update.findViewById(R.id.btn_upgrade).performClick();
+        waitFor(() -> update.getString(R.string.firmware_update_success).equals(text(update, R.id.firmware_update_title)));
+        update.finish();
+
+        backend.setVCleaLatestFirmware(DN, "1.2.0", "more fixes");
+        QY38FirmwareUpdateActivity again = Robolectric.buildActivity(QY38FirmwareUpdateActivity.class).setup().get();
+        waitFor(() -> again.getString(R.string.qy38_firmware_has_new).equals(text(again, R.id.firmware_update_title)));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.firmware_icon).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.firmware_log).getVisibility());
+        assertEquals("more fixes", text(again, R.id.firmware_log));
     }
 
     private JSONObject device() throws Exception {
