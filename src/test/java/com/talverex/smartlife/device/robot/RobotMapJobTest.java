@@ -13,6 +13,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 
 import com.aliyun.iot.aep.sdk.AliCloud;
@@ -23,11 +25,13 @@ import com.talsanor.alisdk.AliSdkInitHelper;
 import com.talsanor.common.AppStatusManager;
 import com.talsanor.common.utils.BeanUtil;
 import com.talverex.backend.Backend;
+import com.talverex.smartlife.AliChannelManager;
 import com.talverex.smartlife.DeviceManage;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.TalverexApplication;
 import com.talverex.smartlife.area.AreaBean;
 import com.talverex.smartlife.area.AreaUtils;
+import com.talverex.smartlife.device.robot.mapManage.MyMapAdapter;
 import com.talverex.smartlife.device.robot.protocol.RobotProtocol;
 import com.talverex.smartlife.map.AreaInfoList;
 import com.talverex.smartlife.view.LaserMapView;
@@ -61,6 +65,7 @@ public class RobotMapJobTest {
     @After
     public void stop() throws Exception {
         AliCloud.reset();
+        AliChannelManager.of().disconnect();
         DeviceManage.of().clearDevice();
         backend.shutdown();
     }
@@ -89,6 +94,24 @@ public class RobotMapJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.clean).performClick();
         await(() -> service("MapOperate") != null);
         assertEquals("create", service("MapOperate").getString("operate"));
+    }
+
+    @Test
+    public void myMapsSaveOffersTheCurrentNewMap() throws Exception {
+        Activity maps = tool(R.id.bottom_view);
+        maps.findViewById(R.id.bottom_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_left).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        // the robot starts a new map meanwhile; the home screen's channel brings it to the list
+        AliChannelManager.of().init(TalverexApplication.getInstance(), "YOUR_ALIYUN_APP_KEY");
+        robot.mapHome(8, 2);
+        RecyclerView list = maps.findViewById(R.id.list_view);
+        await(() -> ((MyMapAdapter) list.getAdapter()).getData(0).getMapId() == 8);
+        maps.findViewById(R.id.bottom_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_right).performClick();
+        await(() -> service("MapOperate") != null);
+        assertEquals("save", service("MapOperate").getString("operate"));
+        assertEquals(8, JSONObject.parseObject(service("MapOperate").getString("extra")).getIntValue("mapId"));
     }
 
     @Test

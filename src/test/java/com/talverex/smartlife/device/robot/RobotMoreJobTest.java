@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -101,6 +102,39 @@ public class RobotMoreJobTest {
                 && "Kitchen bot".equals(DeviceManage.of().getDeviceModel(robot.iotId).getNickName()));
         more.findViewById(R.id.btn_find_device).performClick();
         await(() -> robot.property("FindRobot") != null);
+    }
+
+    @Test
+    public void renameDialogOpensForANameItsFilterRejects() throws Exception {
+        RobotMoreActivity more = openMore();
+        // named in another app; the dialog's filter lets none of these letters in
+        AliApiManage.of().setDeviceNickName(robot.iotId, "Робот", null);
+        DeviceManage.of().getUserDevice();
+        await(() -> "Робот".equals(protocol.Nickname.getValue()));
+        for (int i = 0; i < 2; i++) {
+            more.findViewById(R.id.item_device_name).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals("", ((EditText) dialog.findViewById(R.id.dialog_edit)).getText().toString());
+            dialog.dismiss();
+        }
+    }
+
+    @Test
+    public void leavingSettingsWhileRenamingDoesNotCrash() throws Exception {
+        protocol = boundRobot();
+        ActivityController<RobotMoreActivity> controller = Robolectric.buildActivity(RobotMoreActivity.class).setup();
+        controller.get().findViewById(R.id.item_device_name).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_edit)).setText("Kitchen bot");
+        dialog.findViewById(R.id.dialog_button_right).performClick();
+        // the user leaves before the cloud answers
+        controller.pause().stop().destroy();
+        idle();
+        // the cloud took the new name; the device list shows it on its next load
+        DeviceManage.of().getUserDevice();
+        await(() -> DeviceManage.of().getDeviceModel(robot.iotId) != null
+                && "Kitchen bot".equals(DeviceManage.of().getDeviceModel(robot.iotId).getNickName()));
     }
 
     @Test
