@@ -18,6 +18,7 @@ import com.talverex.smartlife.DeviceManage;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.area.AreaBean;
 import com.talverex.smartlife.area.AreaUtils;
+import com.talverex.smartlife.bean.CleanRecordModel;
 import com.talverex.smartlife.bean.DeviceModel;
 import com.talverex.smartlife.databinding.ActivityTuyaRobotSettingBinding;
 import com.talverex.smartlife.databinding.Device66CommonSetBinding;
@@ -145,11 +146,16 @@ public class QY66MoreJobTest {
     private static void layout(android.view.View view) {
         idle();
         for (int i = 0; i < 2; i++) {
-            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 480, 800);
+            place(view);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
+    }
+
+    /** One layout pass at the screen size, with nothing queued on the main looper run. */
+    private static void place(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
     }
 
     /** Texts shown under a view, in layout order. */
@@ -308,6 +314,37 @@ public class QY66MoreJobTest {
         });
         idle();
         assertEquals(0, left[0]);
+    }
+
+    // J59: once a record is deleted, the row that moved up opens the record it shows, before the reload arrives
+    @Test
+    public void cleanRecordRowBelowADeletedOneOpensItsOwnRecord() throws Exception {
+        bindRobot();
+        for (int area : new int[]{25, 30, 35}) {
+            robot.addHistory(false, "a_b_1000_1600_" + area + "_9.txt", "r" + area,
+                    TuyaCloud.Robot.houseMap(1, new int[][]{{-200, 0}, {200, 0}}));
+        }
+        TuYaCleanNoteActivity list = start(TuYaCleanNoteActivity.class, null);
+        DeviceRobot66CleanNoteBinding listBinding = binding(list);
+        layout(listBinding.listView);
+        listBinding.listView.getChildAt(0).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertTrue(((CleanRecordModel) detailIntent.getSerializableExtra("data")).getTitle().contains("35\u33a1/10min"));
+        TuYaCleanNoteDetailActivity detail = start(TuYaCleanNoteDetailActivity.class, detailIntent);
+        detail.onEndClick();
+        ShadowDialog.getLatestDialog().findViewById(com.talsanor.common.R.id.dialog_button_right).performClick();
+        idle();
+        // The delete reaches the list; its reload is still queued while the rows are laid out and tapped.
+        shadowOf(list).receiveResult(detailIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        place(listBinding.listView);
+        android.view.View top = listBinding.listView.getLayoutManager().findViewByPosition(0);
+        top.performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertTrue(listBinding.refreshView.isRefreshing());
+        assertTrue("nothing opened", opened != null);
+        String title = ((CleanRecordModel) opened.getSerializableExtra("data")).getTitle();
+        assertTrue("row " + texts(top) + " opened " + title, texts(top).startsWith(title + "|"));
+        assertTrue(title, title.contains("30\u33a1/10min"));
     }
 
     // J61

@@ -2,6 +2,7 @@ package com.talverex.smartlife.ui.message;
 
 import static com.talverex.smartlife.MainActivityJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aliyun.iot.aep.sdk.AliCloud;
 import com.aliyun.iot.aep.sdk.login.ILoginCallback;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,6 +56,44 @@ public class MessageCentreTest {
 
     @Test
     public void robotMessagesOpenFromTheCentreAndAreMarkedRead() throws Exception {
+        AliCloud.Robot robot = ownedRobotWithOneMessage();
+
+        MessageActivity centre = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView devices = centre.findViewById(R.id.device_list);
+        waitFor(() -> devices.getAdapter().getItemCount() == 1);
+        layout(devices);
+        devices.getChildAt(0).performClick();
+        Intent open = shadowOf(centre).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("device", open.getStringExtra("messageType"));
+
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
+        BindingAdapter<?> messages = (BindingAdapter<?>) ((RecyclerView) detail.findViewById(R.id.device_list)).getAdapter();
+        waitFor(() -> messages.getItemCount() == 1);
+        assertEquals("H40 PLUS main brush is stuck", ((MessageModel.MessageBody) messages.getData(0)).getBody());
+        Map<String, Object> query = new HashMap<>();
+        query.put("iotId", robot.iotId);
+        waitFor(() -> AliCloud.call("/message/center/query/push/message", query).getData().toString().contains("\"isRead\":1"));
+    }
+
+    @Test
+    public void failedRefreshStopsTheSpinnerAndKeepsTheMessages() throws Exception {
+        AliCloud.Robot robot = ownedRobotWithOneMessage();
+        Intent open = new Intent().putExtra("messageType", "device").putExtra("iotId", robot.iotId);
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
+        BindingAdapter<?> messages = (BindingAdapter<?>) ((RecyclerView) detail.findViewById(R.id.device_list)).getAdapter();
+        SwipeRefreshLayout refresh = detail.findViewById(R.id.refresh_device_list);
+        waitFor(() -> messages.getItemCount() == 1 && !refresh.isRefreshing());
+        // the cloud session is gone; the next load answers 401
+        AliCloud.identity = null;
+        pullToRefresh(refresh);
+        waitFor(() -> detail.findViewById(R.id.icon_message).getVisibility() == View.VISIBLE);
+        assertFalse("the spinner still turns", refresh.isRefreshing());
+        assertEquals(1, messages.getItemCount());
+    }
+
+    /** Logs in at both clouds and binds an H40 robot that has reported one error message. */
+    private AliCloud.Robot ownedRobotWithOneMessage() throws Exception {
         backend.start();
         AreaUtils.setServiceUrl(backend.getBaseUrl());
         AreaBean area = new AreaBean();
@@ -92,23 +133,7 @@ public class MessageCentreTest {
         robot.event("Error", Collections.singletonMap("ErrorCode", 3), "H30 main brush is stuck");
         DeviceManage.of().getUserDevice();
         waitFor(() -> DeviceManage.of().deviceList.getValue() != null && DeviceManage.of().deviceList.getValue().size() == 1);
-
-        MessageActivity centre = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        RecyclerView devices = centre.findViewById(R.id.device_list);
-        waitFor(() -> devices.getAdapter().getItemCount() == 1);
-        layout(devices);
-        devices.getChildAt(0).performClick();
-        Intent open = shadowOf(centre).getNextStartedActivity();
-        assertEquals(MessageDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("device", open.getStringExtra("messageType"));
-
-        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
-        BindingAdapter<?> messages = (BindingAdapter<?>) ((RecyclerView) detail.findViewById(R.id.device_list)).getAdapter();
-        waitFor(() -> messages.getItemCount() == 1);
-        assertEquals("H40 PLUS main brush is stuck", ((MessageModel.MessageBody) messages.getData(0)).getBody());
-        Map<String, Object> query = new HashMap<>();
-        query.put("iotId", robot.iotId);
-        waitFor(() -> AliCloud.call("/message/center/query/push/message", query).getData().toString().contains("\"isRead\":1"));
+        return robot;
     }
 
     private static String post(String path, JSONObject param) throws InterruptedException {
@@ -116,6 +141,13 @@ public class MessageCentreTest {
         NetWorkHelper.postByHead(path, param, (success, call, result) -> out[0] = result.body);
         waitFor(() -> out[0] != null);
         return out[0];
+    }
+
+    /** The end of a pull: the layout calls its refresh listener (on a device its spinner animation does; it doesn't run here). */
+    private static void pullToRefresh(SwipeRefreshLayout refresh) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
     }
 
     private static void layout(View view) {
