@@ -22,6 +22,13 @@ public class StringUtilTest {
     }
 
     @Test
+    public void serverUrlWithAnEmptyOrHugePartIsRejected() {
+        assertTrue(StringUtil.checkURL("http://192.168.1.10:8080"));
+        assertFalse(StringUtil.checkURL("http://192.168..1"));
+        assertFalse(StringUtil.checkURL("http://1.2.3.99999999999"));
+    }
+
+    @Test
     public void versionStripsPrefixAndSeparators() {
         assertEquals(123, StringUtil.getVersionNum("V1.2.3"));
         assertEquals(1020, StringUtil.getVersionNum("v1_0.20"));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 
 import com.talsanor.common.AppStatusManager;
@@ -154,5 +156,21 @@ public class QY66MainJobTest {
         idle();
         assertEquals(true, robot.dps.get("129"));
         assertEquals("reAppointClean", command().getJSONObject("data").getString("mode"));
+    }
+
+    @Test
+    public void roomWithOnlyAWaterLevelIsDrawnOnTheMap() throws Exception {
+        bindRobot("102", "standby", "144", true);
+        TuYaRobotActivity activity = openRobot();
+        QY66MapView map = activity.findViewById(R.id.mapView);
+        assertEquals(2, rooms(map));
+        // Room mode is on (dp 144); the robot's room settings give room 1 a water level and no fan level.
+        Map<String, Object> dp = new HashMap<>();
+        dp.put("128", HexUtil.stringToHexString("{\"infoType\":21004,\"data\":{\"mapId\":1,\"autoAreaValue\":[{\"id\":1,\"waterPump\":2}]}}"));
+        robot.report(dp);
+        idle();
+        assertEquals(1, map.getCustomClean().size());
+        // Robolectric lays the screen out but does not draw it; draw the map as the window would.
+        map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 }

@@ -48,4 +48,29 @@ public class XToastStackTest {
         assertTrue(tips[4].isShowing());
         assertEquals(4, group.getChildCount());
     }
+
+    @Test
+    public void hiddenTipInTheBackgroundStillLetsTheNextOneShow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout group = new LinearLayout(activity);
+        activity.setContentView(group);
+        // The window stays invisible, as for an app in the background.
+        shadowOf(Looper.getMainLooper()).idle();
+        XToastHandler.getInstance().clea();
+        XToast[] tips = new XToast[5];
+        for (int i = 0; i < tips.length; i++) {
+            tips[i] = XToast.create(activity).setToken(i + 1).setDuration(-1).setViewGroup(group)
+                    .setView(android.R.layout.simple_list_item_1).setMargin(0, 0, 0, 8);
+            tips[i].show();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tips[4].isShowing());
+        boolean[] gone = {false};
+        tips[0].setOnDisappearListener(t -> gone[0] = true);
+
+        XToastHandler.getInstance().hideToast(tips[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gone[0]);
+        assertTrue(tips[4].isShowing());
+    }
 }

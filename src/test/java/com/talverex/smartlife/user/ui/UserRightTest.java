@@ -50,24 +50,7 @@ public class UserRightTest {
 
     @Test
     public void dataCopyIsAppliedForWithTheEmailedCode() throws Exception {
-        backend.start();
-        AreaBean area = new AreaBean();
-        area.domainAbbreviation = "DE";
-        area.appHost = backend.getBaseUrl();
-        AreaUtils.setSelectArea(area);
-        AppStatusManager.of().setAppStatus(1);
-        // A phone online: both screens check for a validated network first.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        JSONObject param = new JSONObject().put("type", 2).put("phone", MAIL).put("email", MAIL);
-        post("/app/login/VerificationCode", param);
-        JsonObject data = JsonParser.parseString(post("/app/login/phone_email", param.put("verificationCode", backend.lastCode(MAIL))))
-                .getAsJsonObject().getAsJsonObject("data");
-        InfoUtil.setLoginToken(data.get("token").getAsString());
-        UserInfo.setUid(data.get("uid").getAsInt());
-        UserInfo.setEmail(MAIL);
+        logIn();
 
         UserRightActivity rights = Robolectric.buildActivity(UserRightActivity.class).setup().get();
         TextView dataTitle = rights.findViewById(R.id.user_right_data_title);
@@ -93,6 +76,43 @@ public class UserRightTest {
         UserRightActivity again = Robolectric.buildActivity(UserRightActivity.class).setup().get();
         TextView title = again.findViewById(R.id.user_right_data_title);
         waitFor(() -> title.getText().toString().startsWith(again.getString(R.string.btn_cancel2)));
+    }
+
+    @Test
+    public void accountWithPhoneAndEmailAppliesForDataCopy() throws Exception {
+        logIn();
+        UserInfo.setPhone("13800000000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserRightVerifyActivity.class)
+                .putExtra("type", 2).putExtra("actionType", 1);
+        UserRightVerifyActivity verify = Robolectric.buildActivity(UserRightVerifyActivity.class, intent).setup().get();
+        verify.findViewById(R.id.btn_get_check_code).performClick();
+        waitFor(() -> backend.lastCode(MAIL) != null);
+        ((EditText) verify.findViewById(R.id.verify_code)).setText(backend.lastCode(MAIL));
+        verify.findViewById(R.id.btn_exe).performClick();
+        waitFor(verify::isFinishing);
+        assertEquals(verify.getString(R.string.apply_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Logs in with {@link #MAIL} against the backend, with the phone online. */
+    private void logIn() throws Exception {
+        backend.start();
+        AreaBean area = new AreaBean();
+        area.domainAbbreviation = "DE";
+        area.appHost = backend.getBaseUrl();
+        AreaUtils.setSelectArea(area);
+        AppStatusManager.of().setAppStatus(1);
+        // A phone online: both screens check for a validated network first.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        JSONObject param = new JSONObject().put("type", 2).put("phone", MAIL).put("email", MAIL);
+        post("/app/login/VerificationCode", param);
+        JsonObject data = JsonParser.parseString(post("/app/login/phone_email", param.put("verificationCode", backend.lastCode(MAIL))))
+                .getAsJsonObject().getAsJsonObject("data");
+        InfoUtil.setLoginToken(data.get("token").getAsString());
+        UserInfo.setUid(data.get("uid").getAsInt());
+        UserInfo.setEmail(MAIL);
     }
 
     private static String post(String path, JSONObject param) throws InterruptedException {
