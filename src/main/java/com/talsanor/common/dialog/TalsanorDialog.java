@@ -840,11 +840,11 @@ public class TalsanorDialog extends Dialog {
     /**
      * Like setOnlyCNN() but without the space exception, so a lone space is always dropped.
      */
-    public TalsanorDialog setOnlyClassAndNumber() {
+    public TalsanorDialog setOnlyLettersAndDigits() {
         InputFilter filter1 = (source, start, end, dest, dstart, dend) -> {
-            Pattern emoji = Pattern.compile("[a-zA-Z0-9]+");
-            Matcher emojiMatcher = emoji.matcher(source);
-            if (emojiMatcher.find()) {
+            Pattern letterOrDigit = Pattern.compile("[a-zA-Z0-9]+");
+            Matcher matcher = letterOrDigit.matcher(source);
+            if (matcher.find()) {
                 return null;
             }
             return "";

@@ -56,8 +56,8 @@ public class SetAreaActivity extends BaseTitleActivity {
      * Completion flags for the IP lookup and the list request. The spinner stops and the selection
      * is applied only once both have finished, whether they succeeded or not.
      */
-    private boolean isRequest1 = false;
-    private boolean isRequest2 = false;
+    private boolean ipLookupDone = false;
+    private boolean listRequestDone = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -176,7 +176,7 @@ public class SetAreaActivity extends BaseTitleActivity {
         // The IP lookup runs only when no area is known. Otherwise that half counts as already
         // done.
         if (selectArea == null) {
-            isRequest1 = false;
+            ipLookupDone = false;
             AreaUtils.getCountryByIP((success, e, result) -> {
                 if (success) {
                     NetResponseBean netResponseBean = BeanUtil.toBean(result.body, NetResponseBean.class);
@@ -185,14 +185,14 @@ public class SetAreaActivity extends BaseTitleActivity {
                         selectArea = NetWorkHelper.getData(result.body, AreaBean.class);
                     }
                 }
-                isRequest1 = true;
+                ipLookupDone = true;
                 setAreaList();
             });
         } else {
-            isRequest1 = true;
+            ipLookupDone = true;
         }
 
-        isRequest2 = false;
+        listRequestDone = false;
         AreaUtils.getCountryList(getResources(), (success, e, result) -> {
             if (success) {
                 NetResponseBean netResponseBean = NetWorkHelper.code(result.body);
@@ -218,13 +218,13 @@ public class SetAreaActivity extends BaseTitleActivity {
                 }
                 showToast(R.string.net_fail_tip);
             }
-            isRequest2 = true;
+            listRequestDone = true;
             setAreaList();
         });
     }
 
     private void setAreaList() {
-        if (isRequest1 && isRequest2) {
+        if (ipLookupDone && listRequestDone) {
             binding.areaRefresh.setRefreshing(false);
             setSelection();
         }

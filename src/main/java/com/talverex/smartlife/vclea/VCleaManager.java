@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -377,8 +376,8 @@ public class VCleaManager {
             if (callBack != null) callBack.onResponse(false, null, null);
             return;
         }
-        MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json");
-        RequestBody body = FormBody.create(MEDIA_TYPE_MARKDOWN, object.toString());
+        MediaType jsonType = MediaType.parse("application/json");
+        RequestBody body = RequestBody.create(jsonType, object.toString());
         Request request = new Request.Builder()
                 .url(URL_HEAD().concat(URL_AUTH_LOGIN))
                 .post(body)
@@ -683,8 +682,8 @@ public class VCleaManager {
     private static void postVClea(String url, String param, OkHttpCallBack callBack) {
         if (isLogin()) {
             LogUtil.i("OkHttp", "param:" + param);
-            MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json");
-            RequestBody body = FormBody.create(MEDIA_TYPE_MARKDOWN, param);
+            MediaType jsonType = MediaType.parse("application/json");
+            RequestBody body = RequestBody.create(jsonType, param);
             Request.Builder builder = new Request.Builder().url(url).post(body);
             if (!StringUtil.isEmpty(VCleaInfo.getUserId()) && !StringUtil.isEmpty(VCleaInfo.getIotToken())) {
                 builder.addHeader("userId", VCleaInfo.getUserId());

@@ -94,7 +94,7 @@ public class QY66InfoActivity extends BaseTitleActivity {
                         .setMessage(R.string.bs_ap_name_warnning)
                         .setMessageColor(getResources().getColor(R.color.talsanor_red))
                         .setEditMaxLength(32)
-                        .setOnlyClassAndNumber()
+                        .setOnlyLettersAndDigits()
                         .setRight(R.string.btn_ok)
                         .setRightListener((dialog, which) -> {
                             reApName(reNameDialog.getEditValue());
