@@ -18,12 +18,12 @@ public  class BaseLiveData <T> extends MutableLiveData<T> {
     }
 
 
-    public BaseLiveData(SavedStateHandle mState, String str, T value) {
+    public BaseLiveData(SavedStateHandle mState, String key, T value) {
         super(value);
         this.mState = mState;
-        this.key = str;
+        this.key = key;
         if (value != null && mState != null) {
-            mState.set(str, value);
+            mState.set(key, value);
         }
     }
     @Override

@@ -129,14 +129,14 @@ public class AliChannelManager {
                                 break;
                             case 1:
                                 DeviceEvent deviceEvent = BeanUtil.toBean(msg, DeviceEvent.class);
-                                RobotProtocol artRobotProtocol1 = (RobotProtocol) DeviceManage.of().getProtocol(iotId);
-                                artRobotProtocol1.event(deviceEvent);
+                                RobotProtocol protocol = (RobotProtocol) DeviceManage.of().getProtocol(iotId);
+                                protocol.event(deviceEvent);
                                 break;
                             case 0:
                                 // Passes on the raw "items" text, or an empty string if there is
                                 // none.
-                                String items1 = jsonObject.optString("items", "");
-                                DeviceManage.of().resolveRobotProtocol(items1, iotId, 1);
+                                String items = jsonObject.optString("items", "");
+                                DeviceManage.of().resolveRobotProtocol(items, iotId, 1);
                                 break;
                             case 4:
                                 AliNotifyModel bean = BeanUtil.toBean(msg, AliNotifyModel.class);

@@ -494,8 +494,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onSuccess(HomeBean bean) {
                 try {
-                    String str = BeanUtil.toJson(bean);
-                    LogUtil.e(TAG, "家庭:" + str);
+                    String homeJson = BeanUtil.toJson(bean);
+                    LogUtil.e(TAG, "家庭:" + homeJson);
                     if (bean != null) {
                         isLoadSuccess[2] = true;
                         List<DeviceBean> tDeviceBeanList = bean.getDeviceList();
@@ -505,7 +505,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         // Shared devices are appended to the home's own device list. A null shared
                         // list throws, and the catch turns that into a jump to the VClea step.
                         tDeviceBeanList.addAll(bean.getSharedDeviceList());
-                        LogUtil.e(TAG, "list:" + str);
+                        LogUtil.e(TAG, "list:" + homeJson);
                         checkCountryTuYa(tDeviceBeanList, 0);
                         return;
                     }
@@ -651,8 +651,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // That text replaces the uuid as the id sent to the country check.
                 Object hexStr = deviceModel.dps.get("130");
                 if (hexStr instanceof String) {
-                    byte[] data_ = HexUtil.hexStringToBytes((String) hexStr);
-                    pid = new String(data_, StandardCharsets.UTF_8);
+                    byte[] pidBytes = HexUtil.hexStringToBytes((String) hexStr);
+                    pid = new String(pidBytes, StandardCharsets.UTF_8);
                 }
                 AreaUtils.checkCountry(pid, deviceModel.getProductId(), (success, call, result) -> {
                     if (success) {
@@ -711,26 +711,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Tuya devices are listed through a DeviceModel whose product key is "H60". The click and
         // delete handlers use that key to send them to Tuya code. iotId and mac both hold the Tuya
         // devId.
-        DeviceModel model1 = new DeviceModel();
-        model1.setProductKey("H60");
-        model1.setMac(tDeviceBean.getDevId());
-        model1.setProductModel(tDeviceBean.getProductId());
-        model1.setIotId(tDeviceBean.getDevId());
-        model1.setNickName(tDeviceBean.getName());
-        model1.setProtocol(tuYaRobotProtocol);
+        DeviceModel tuyaModel = new DeviceModel();
+        tuyaModel.setProductKey("H60");
+        tuyaModel.setMac(tDeviceBean.getDevId());
+        tuyaModel.setProductModel(tDeviceBean.getProductId());
+        tuyaModel.setIotId(tDeviceBean.getDevId());
+        tuyaModel.setNickName(tDeviceBean.getName());
+        tuyaModel.setProtocol(tuYaRobotProtocol);
         if (tDeviceBean.getIsOnline()) {
-            model1.setStatus(1);
+            tuyaModel.setStatus(1);
         } else {
-            model1.setStatus(3);
+            tuyaModel.setStatus(3);
         }
         // owned is 0 for shared devices. deleteDevice passes owned == 0 back to Tuya as the share
         // flag.
         if (tDeviceBean.getIsShare()) {
-            model1.setOwned(0);
+            tuyaModel.setOwned(0);
         } else {
-            model1.setOwned(1);
+            tuyaModel.setOwned(1);
         }
-        modelList.add(model1);
+        modelList.add(tuyaModel);
         checkCountryTuYa(data, index + 1);
     }
 
@@ -897,10 +897,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             if (matcher.find()) {
                 shareKey = matcher.group();
             }
-            Pattern pattern1 = Pattern.compile("^QY_VCLEA_THING_SHARE_[a-z0-9]{8}-[a-z0-9]{4}-[a-z0-9]{4}-[a-z0-9]{4}-[a-z0-9]{12}");
-            Matcher matcher1 = pattern1.matcher(text);
-            if (matcher1.find()) {
-                shareKey = matcher1.group();
+            Pattern cleanerSharePattern = Pattern.compile("^QY_VCLEA_THING_SHARE_[a-z0-9]{8}-[a-z0-9]{4}-[a-z0-9]{4}-[a-z0-9]{4}-[a-z0-9]{12}");
+            Matcher cleanerMatcher = cleanerSharePattern.matcher(text);
+            if (cleanerMatcher.find()) {
+                shareKey = cleanerMatcher.group();
             }
             if (StringUtil.isEmpty(shareKey)) {
                 return;

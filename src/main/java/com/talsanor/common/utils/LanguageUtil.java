@@ -88,9 +88,9 @@ public class LanguageUtil {
             // For ROOT or an empty language, the first system locale is used instead. For example,
             // a system en_GB gives "en-GB", which is not accepted below and becomes "en-US".
             if (StringUtil.isEmpty(model.locale.getLanguage()) || (model.locale == Locale.ROOT)) {
-                LocaleListCompat variable = LanguageUtil.getSystemLanguage();
-                Locale fatten = variable.get(0);
-                local = fatten.getLanguage() + "-" + fatten.getCountry();
+                LocaleListCompat systemLocales = LanguageUtil.getSystemLanguage();
+                Locale systemLocale = systemLocales.get(0);
+                local = systemLocale.getLanguage() + "-" + systemLocale.getCountry();
             }
             // Any tag containing "zh", "zh-TW" included, is sent as "zh-CN". If anything throws,
             // the tag built so far is returned unchanged.

@@ -173,9 +173,9 @@ public class TuYaRobotManage {
                         break;
                     case 1://路径
                         LogUtil.e(TAG, "onSweeperByteData->路径:" + sweeperByteData.getData().length);
-                        TuYaRobotProtocol trp1 = TuYaDeviceManage.of().getProtocol(sweeperByteData.getDevId());
-                        if (trp1 != null) {
-                            trp1.analyzePath(sweeperByteData.getData());
+                        TuYaRobotProtocol pathProtocol = TuYaDeviceManage.of().getProtocol(sweeperByteData.getDevId());
+                        if (pathProtocol != null) {
+                            pathProtocol.analyzePath(sweeperByteData.getData());
                         }
                         break;
                     default:
@@ -260,9 +260,9 @@ public class TuYaRobotManage {
                         }
                         break;
                     case 1://路径
-                        TuYaRobotProtocol rp1 = TuYaDeviceManage.of().getProtocol(devId);
-                        if (rp1 != null) {
-                            rp1.analyzePath(byteData);
+                        TuYaRobotProtocol pathProtocol = TuYaDeviceManage.of().getProtocol(devId);
+                        if (pathProtocol != null) {
+                            pathProtocol.analyzePath(byteData);
                         }
                         break;
                 }

@@ -430,9 +430,9 @@ public class VCleaManager {
     public static void getBindToken(OkHttpCallBack callBack) {
         JSONObject object = new JSONObject();
         try {
-            JSONObject object1 = new JSONObject();
-            object1.put("userId", VCleaInfo.getUserId());
-            object.put("param", AESHelper.encrypt(object1.toString(), "AES/ECB/PKCS5Padding"));
+            JSONObject payload = new JSONObject();
+            payload.put("userId", VCleaInfo.getUserId());
+            object.put("param", AESHelper.encrypt(payload.toString(), "AES/ECB/PKCS5Padding"));
         } catch (Exception e) {
             e.printStackTrace();
             callBack.onResponse(false, null, null);
@@ -654,13 +654,13 @@ public class VCleaManager {
             if (firmwareInfo == null) data.postValue(null);
             else {
                 if (data.getValue() != null) {
-                    FirmwareInfo firmwareInfo0 = data.getValue();
-                    firmwareInfo0.uploadType = firmwareInfo.uploadType;
-                    firmwareInfo0.upgradeStatus = firmwareInfo.upgradeStatus;
-                    firmwareInfo0.currentVersion = firmwareInfo.currentVersion;
-                    firmwareInfo0.firmwareVersion = firmwareInfo.firmwareVersion;
-                    firmwareInfo0.details = firmwareInfo.details;
-                    firmwareInfo = firmwareInfo0;
+                    FirmwareInfo current = data.getValue();
+                    current.uploadType = firmwareInfo.uploadType;
+                    current.upgradeStatus = firmwareInfo.upgradeStatus;
+                    current.currentVersion = firmwareInfo.currentVersion;
+                    current.firmwareVersion = firmwareInfo.firmwareVersion;
+                    current.details = firmwareInfo.details;
+                    firmwareInfo = current;
                 }
                 data.postValue(firmwareInfo);
             }

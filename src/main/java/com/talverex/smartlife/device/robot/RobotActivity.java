@@ -125,8 +125,8 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
         binding.titleMain.setSelected(true);
         binding.titleBack.setOnClickListener(v -> onBackPressed());
         binding.titleEnd.setOnClickListener(v -> startActivityInRight(new Intent(this, RobotMoreActivity.class)));
-        endState1 = new ConstraintSet();
-        endState2 = new ConstraintSet();
+        mainSet = new ConstraintSet();
+        tabsSet = new ConstraintSet();
 
 
         // Array order is the tab index used everywhere else: tFq (type 2) is 0, tQt (type 1) is 1,
@@ -157,11 +157,11 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
             }
 
             if (canClean) {
-                endState2.clone(binding.topView);
+                tabsSet.clone(binding.topView);
                 for (TextView t : cleanTypes) {
-                    endState2.constrainHeight(t.getId(), height);
+                    tabsSet.constrainHeight(t.getId(), height);
                 }
-                endState2.applyTo(binding.topView);
+                tabsSet.applyTo(binding.topView);
             }
 
 
@@ -226,11 +226,11 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
                 // end padding, e.g. width 1000 px with 80 px padding gives (1000 - 80) / 4 = 230
                 // px per tab.
                 int px1 = ((right - left) - padding) / 4;
-                endState2.clone(binding.topView);
+                tabsSet.clone(binding.topView);
                 for (TextView t : cleanTypes) {
-                    endState2.constrainWidth(t.getId(), px1);
+                    tabsSet.constrainWidth(t.getId(), px1);
                 }
-                endState2.applyTo(binding.topView);
+                tabsSet.applyTo(binding.topView);
 
                 minWidth2 = px1;
                 int width2;
@@ -727,8 +727,8 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
 
 
     private TextView[] cleanTypes;
-    private ConstraintSet endState1;
-    private ConstraintSet endState2;
+    private ConstraintSet mainSet;
+    private ConstraintSet tabsSet;
 
     /**
      * While topView is no wider than minWidth2 the selector is collapsed, so a tap only opens it.
@@ -879,29 +879,29 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
      * guideline goes to 1 and all tabs chain end to end against the parent end.
      */
     private void setCleanTypeState1(int index, boolean anim) {
-        endState1.clone(binding.layoutRobotMain);
-        endState2.clone(binding.topView);
+        mainSet.clone(binding.layoutRobotMain);
+        tabsSet.clone(binding.topView);
         if (binding.topView.getWidth() > minWidth1) {
-            endState1.setGuidelinePercent(binding.guidelineEnd.getId(), minRatio1);
-            endState1.setRotation(binding.iconMapArrow.getId(), 180);
-            endState1.setRotation(binding.iconMapArrow2.getId(), 180);
+            mainSet.setGuidelinePercent(binding.guidelineEnd.getId(), minRatio1);
+            mainSet.setRotation(binding.iconMapArrow.getId(), 180);
+            mainSet.setRotation(binding.iconMapArrow2.getId(), 180);
 
             for (int i = 0; i < cleanTypes.length; i++) {
                 if (i == index) {
-                    endState2.connect(cleanTypes[i].getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+                    tabsSet.connect(cleanTypes[i].getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
                 } else if (i > index) {
-                    endState2.clear(cleanTypes[i].getId(), ConstraintSet.END);
-                    endState2.connect(cleanTypes[i].getId(), ConstraintSet.START, cleanTypes[i - 1].getId(), ConstraintSet.END);
+                    tabsSet.clear(cleanTypes[i].getId(), ConstraintSet.END);
+                    tabsSet.connect(cleanTypes[i].getId(), ConstraintSet.START, cleanTypes[i - 1].getId(), ConstraintSet.END);
                 }
             }
         } else {
-            endState1.setGuidelinePercent(binding.guidelineEnd.getId(), 1f);
+            mainSet.setGuidelinePercent(binding.guidelineEnd.getId(), 1f);
             for (int i = 0; i < cleanTypes.length; i++) {
-                endState2.clear(cleanTypes[i].getId(), ConstraintSet.START);
+                tabsSet.clear(cleanTypes[i].getId(), ConstraintSet.START);
                 if (i == cleanTypes.length - 1) {
-                    endState2.connect(cleanTypes[i].getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+                    tabsSet.connect(cleanTypes[i].getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
                 } else {
-                    endState2.connect(cleanTypes[i].getId(), ConstraintSet.END, cleanTypes[i + 1].getId(), ConstraintSet.START);
+                    tabsSet.connect(cleanTypes[i].getId(), ConstraintSet.END, cleanTypes[i + 1].getId(), ConstraintSet.START);
                 }
             }
         }
@@ -947,11 +947,11 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
                 }
             });
             TransitionManager.beginDelayedTransition(binding.layoutRobotMain, transition);
-            endState1.applyTo(binding.layoutRobotMain);
-            endState2.applyTo(binding.topView);
+            mainSet.applyTo(binding.layoutRobotMain);
+            tabsSet.applyTo(binding.topView);
         } else {
-            endState1.applyTo(binding.layoutRobotMain);
-            endState2.applyTo(binding.topView);
+            mainSet.applyTo(binding.layoutRobotMain);
+            tabsSet.applyTo(binding.topView);
             setCleanTypeState2(index, false);
         }
     }
@@ -1029,16 +1029,16 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
      */
     private void updateSelectState(int index) {
         if (!animType) {
-            endState2.clone(binding.topView);
+            tabsSet.clone(binding.topView);
             for (int i = 0; i < cleanTypes.length; i++) {
-                endState2.clear(cleanTypes[i].getId(), ConstraintSet.START);
-                endState2.clear(cleanTypes[i].getId(), ConstraintSet.END);
+                tabsSet.clear(cleanTypes[i].getId(), ConstraintSet.START);
+                tabsSet.clear(cleanTypes[i].getId(), ConstraintSet.END);
                 if (i < index) {
-                    endState2.connect(cleanTypes[i].getId(), ConstraintSet.END, cleanTypes[i + 1].getId(), ConstraintSet.START);
+                    tabsSet.connect(cleanTypes[i].getId(), ConstraintSet.END, cleanTypes[i + 1].getId(), ConstraintSet.START);
                 } else if (i == index) {
-                    endState2.connect(cleanTypes[i].getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+                    tabsSet.connect(cleanTypes[i].getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
                 } else {
-                    endState2.connect(cleanTypes[i].getId(), ConstraintSet.START, cleanTypes[i - 1].getId(), ConstraintSet.END);
+                    tabsSet.connect(cleanTypes[i].getId(), ConstraintSet.START, cleanTypes[i - 1].getId(), ConstraintSet.END);
                 }
 
                 if (i == index) {
@@ -1047,7 +1047,7 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
                     cleanTypes[i].setPadding(dp4, dp4, dp4, dp4);
                 }
             }
-            endState2.applyTo(binding.topView);
+            tabsSet.applyTo(binding.topView);
         }
     }
 }

@@ -55,21 +55,21 @@ public class DeviceListActivity extends BaseTitleActivity {
         // Fixed entries. Their order is the display order and matches the positions the click
         // listener reads.
         List<ScanModel> list = new ArrayList<>();
-        ScanModel s1 = new ScanModel();
-        s1.productKey = "a1YJRiAp1Mv";
-        s1.name = R.string.qy_robot;
-        s1.icon = R.drawable.icon_qy_robot;
-        list.add(s1);
-        ScanModel s2 = new ScanModel();
-        s2.productKey = "c1SaRnBc1Mp";
-        s2.name = R.string.qy38;
-        s2.icon = R.drawable.icon_qy38;
-        list.add(s2);
-        ScanModel s3 = new ScanModel();
-        s3.productKey = "H60";
-        s3.name = R.string.rm66;
-        s3.icon = R.drawable.icon_qy66;
-        list.add(s3);
+        ScanModel qy60 = new ScanModel();
+        qy60.productKey = "a1YJRiAp1Mv";
+        qy60.name = R.string.qy_robot;
+        qy60.icon = R.drawable.icon_qy_robot;
+        list.add(qy60);
+        ScanModel qy38 = new ScanModel();
+        qy38.productKey = "c1SaRnBc1Mp";
+        qy38.name = R.string.qy38;
+        qy38.icon = R.drawable.icon_qy38;
+        list.add(qy38);
+        ScanModel qy66 = new ScanModel();
+        qy66.productKey = "H60";
+        qy66.name = R.string.rm66;
+        qy66.icon = R.drawable.icon_qy66;
+        list.add(qy66);
         DeviceListAdapter adapter = new DeviceListAdapter(this);
         adapter.setData(list);
         adapter.setOnItemClickListener((view, position) -> {

@@ -92,17 +92,17 @@ public class QY66AddGuideActivity extends BaseTitleActivity {
         //输入wifi密码自动切换到末尾
         binding.wifiPsw.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // Keeps the cursor at the end after every edit. Empty text is skipped.
                 if (binding.wifiPsw.getText() != null && binding.wifiPsw.getText().length() > 0) {
                     binding.wifiPsw.setSelection(binding.wifiPsw.getText().length());

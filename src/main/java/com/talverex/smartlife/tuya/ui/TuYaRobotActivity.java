@@ -490,14 +490,14 @@ public class TuYaRobotActivity extends BaseActivity implements TuYaRobotConstant
                 // list is then rebuilt. showTip skips codes that are already showing, so the
                 // rebuild does not duplicate toasts.
                 for (RM66ErrorModel msg : showMsgList) {
-                    boolean b = true;
-                    for (RM66ErrorModel msg2 : viewModel.robot.eventList) {
-                        if (msg.errorCode == msg2.errorCode) {
-                            b = false;
+                    boolean gone = true;
+                    for (RM66ErrorModel current : viewModel.robot.eventList) {
+                        if (msg.errorCode == current.errorCode) {
+                            gone = false;
                             break;
                         }
                     }
-                    if (b) {
+                    if (gone) {
                         XToastHandler.getInstance().remove(msg.errorCode);
                     }
                 }
@@ -596,25 +596,21 @@ public class TuYaRobotActivity extends BaseActivity implements TuYaRobotConstant
             }
             switch (code) {
                 case "virtual_wall":
-                    Intent intent2 = new Intent(this, TuYaRobotVirtualWallActivity.class);
-                    startActivityInRight(intent2);
+                    startActivityInRight(new Intent(this, TuYaRobotVirtualWallActivity.class));
                     break;
                 case "sequence":
                     // Ordering needs at least one area on the map.
                     if (!binding.mapView.getArea().isEmpty()) {
-                        Intent intent4 = new Intent(this, TuYaRobotQueueActivity.class);
-                        startActivityInRight(intent4);
+                        startActivityInRight(new Intent(this, TuYaRobotQueueActivity.class));
                     } else {
                         showToast(R.string.rm66_area_not_exist);
                     }
                     break;
                 case "set_zone":
-                    Intent intent3 = new Intent(this, TuYaRobotSetZoneActivity.class);
-                    startActivityInRight(intent3);
+                    startActivityInRight(new Intent(this, TuYaRobotSetZoneActivity.class));
                     break;
                 case "customize":
-                    Intent intent5 = new Intent(this, TuYaRobotCustomActivity.class);
-                    startActivityInRight(intent5);
+                    startActivityInRight(new Intent(this, TuYaRobotCustomActivity.class));
                     break;
             }
         }

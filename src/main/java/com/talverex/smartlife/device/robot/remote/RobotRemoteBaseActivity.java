@@ -58,7 +58,7 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
             R.drawable.icon_suction_level3_pre, R.drawable.icon_suction_level4_pre};
     private RobotMoreViewModel mViewModel;
     private DeviceRobotRemoteBinding robotBinding;
-    private ConstraintSet endState1, endState2;
+    private ConstraintSet rootSet, optionsSet;
     private View[] waterItems, waterIconItems, fanItems, fanIconItems;
 
     private int maxHeight = 0, minSize = 0, currentWaterPump = 0, currentFanLevel = 0;
@@ -103,8 +103,8 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
         robotBinding.setViewModel(mViewModel);
         robotBinding.setLifecycleOwner(this);
 
-        endState1 = new ConstraintSet();
-        endState2 = new ConstraintSet();
+        rootSet = new ConstraintSet();
+        optionsSet = new ConstraintSet();
 
         waterItems = new View[]{robotBinding.waterPump0, robotBinding.waterPump1,
                 robotBinding.waterPump2, robotBinding.waterPump4};
@@ -171,14 +171,14 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
                     minSize = (int) temp;
                     itemDimensionRatio = "1:" + f;
                 }
-                endState1.clone(robotBinding.layoutRobotRemote);
-                endState1.constrainWidth(robotBinding.layoutWaterPump.getId(), minSize);
-                endState1.constrainHeight(robotBinding.layoutWaterPump.getId(), minSize);
-                endState1.constrainWidth(robotBinding.layoutFanLevel.getId(), minSize);
-                endState1.constrainHeight(robotBinding.layoutFanLevel.getId(), minSize);
-                endState1.constrainWidth(robotBinding.goCharge.getId(), minSize);
-                endState1.constrainHeight(robotBinding.goCharge.getId(), minSize);
-                endState1.applyTo(robotBinding.layoutRobotRemote);
+                rootSet.clone(robotBinding.layoutRobotRemote);
+                rootSet.constrainWidth(robotBinding.layoutWaterPump.getId(), minSize);
+                rootSet.constrainHeight(robotBinding.layoutWaterPump.getId(), minSize);
+                rootSet.constrainWidth(robotBinding.layoutFanLevel.getId(), minSize);
+                rootSet.constrainHeight(robotBinding.layoutFanLevel.getId(), minSize);
+                rootSet.constrainWidth(robotBinding.goCharge.getId(), minSize);
+                rootSet.constrainHeight(robotBinding.goCharge.getId(), minSize);
+                rootSet.applyTo(robotBinding.layoutRobotRemote);
             }
         });
         AliChannelManager.of().registerListener(this);
@@ -366,7 +366,7 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
     };
 
     private void setShowState(ConstraintLayout layoutView, View[] btnArray, int showLevel) {
-        endState2.clone(layoutView);
+        optionsSet.clone(layoutView);
         for (int i = 0; i < btnArray.length; i++) {
             // Items stay unclickable until an expansion finishes; only the container reacts while
             // collapsed.
@@ -376,13 +376,13 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
                 // level is chained above the one before it, out of view. Lower levels keep their
                 // layout constraints. i - 1 is within the array whenever showLevel is not
                 // negative.
-                endState2.connect(btnArray[i].getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                optionsSet.connect(btnArray[i].getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             } else if (i > showLevel) {
-                endState2.clear(btnArray[i].getId(), ConstraintSet.TOP);
-                endState2.connect(btnArray[i].getId(), ConstraintSet.BOTTOM, btnArray[i - 1].getId(), ConstraintSet.TOP);
+                optionsSet.clear(btnArray[i].getId(), ConstraintSet.TOP);
+                optionsSet.connect(btnArray[i].getId(), ConstraintSet.BOTTOM, btnArray[i - 1].getId(), ConstraintSet.TOP);
             }
         }
-        endState2.applyTo(layoutView);
+        optionsSet.applyTo(layoutView);
     }
 
     private void startBottomAnim(ConstraintLayout layoutView, View[] btnArray, View[] iconArray, int[] btnIcon, int[] nomIcon, int[] psdIcon, int showLevel, int maxHeight) {
@@ -394,32 +394,32 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
 
         // Both shared ConstraintSets are re-cloned from the live views each time, so no state from
         // an earlier call carries over.
-        endState1.clone(robotBinding.layoutRobotRemote);
-        endState2.clone(layoutView);
+        rootSet.clone(robotBinding.layoutRobotRemote);
+        optionsSet.clone(layoutView);
         if (layoutView.getHeight() > layoutView.getWidth()) {
-            endState1.constrainHeight(layoutView.getId(), minSize);
+            rootSet.constrainHeight(layoutView.getId(), minSize);
             for (int i = 0; i < btnArray.length; i++) {
-                endState2.setDimensionRatio(btnArray[i].getId(), "1:1");
+                optionsSet.setDimensionRatio(btnArray[i].getId(), "1:1");
                 if (i == showLevel) {
-                    endState2.connect(btnArray[i].getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                    optionsSet.connect(btnArray[i].getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
                 } else if (i > showLevel) {
-                    endState2.clear(btnArray[i].getId(), ConstraintSet.TOP);
-                    endState2.connect(btnArray[i].getId(), ConstraintSet.BOTTOM, btnArray[i - 1].getId(), ConstraintSet.TOP);
+                    optionsSet.clear(btnArray[i].getId(), ConstraintSet.TOP);
+                    optionsSet.connect(btnArray[i].getId(), ConstraintSet.BOTTOM, btnArray[i - 1].getId(), ConstraintSet.TOP);
                 }
             }
             animator.setFloatValues(1f, 0f);
         } else {
             layoutView.setBackground(null);
-            endState1.constrainHeight(layoutView.getId(), maxHeight);
+            rootSet.constrainHeight(layoutView.getId(), maxHeight);
             for (int i = 0; i < btnArray.length; i++) {
-                endState2.setDimensionRatio(btnArray[i].getId(), itemDimensionRatio);
+                optionsSet.setDimensionRatio(btnArray[i].getId(), itemDimensionRatio);
                 // When expanded, the last item is pinned to the top and each other item hangs
                 // below the next one, so level 0 ends up at the bottom.
                 if (i == btnArray.length - 1) {
-                    endState2.connect(btnArray[i].getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                    optionsSet.connect(btnArray[i].getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
                 } else {
-                    endState2.clear(btnArray[i].getId(), ConstraintSet.BOTTOM);
-                    endState2.connect(btnArray[i].getId(), ConstraintSet.TOP, btnArray[i + 1].getId(), ConstraintSet.BOTTOM);
+                    optionsSet.clear(btnArray[i].getId(), ConstraintSet.BOTTOM);
+                    optionsSet.connect(btnArray[i].getId(), ConstraintSet.TOP, btnArray[i + 1].getId(), ConstraintSet.BOTTOM);
                 }
             }
             animator.setFloatValues(0f, 1f);
@@ -470,8 +470,8 @@ public abstract class RobotRemoteBaseActivity extends BaseTitleActivity implemen
         // and position changes jump instead of animating.
         TransitionManager.beginDelayedTransition(robotBinding.layoutRobotRemote, autoTransition);
 
-        endState1.applyTo(robotBinding.layoutRobotRemote);
-        endState2.applyTo(layoutView);
+        rootSet.applyTo(robotBinding.layoutRobotRemote);
+        optionsSet.applyTo(layoutView);
     }
 
     private final int REQUEST_LOCATION = 24357;

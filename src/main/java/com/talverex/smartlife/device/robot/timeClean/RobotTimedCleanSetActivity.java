@@ -43,8 +43,8 @@ public class RobotTimedCleanSetActivity extends BaseTitleActivity implements Vie
     private CleanModelDialog cleanModelDialog;
     private PeriodModeDialog periodModeDialog;
     private PeriodWeekDialog periodWeekDialog;
-    private DatePickerDialog pickerDialog1;
-    private TimePickerDialog pickerDialog2;
+    private DatePickerDialog datePicker;
+    private TimePickerDialog timePicker;
     private Handler mHandler;
     /**
      * Polls every 100 ms until the map has loaded its areas, then selects every area whose tag
@@ -155,16 +155,16 @@ public class RobotTimedCleanSetActivity extends BaseTitleActivity implements Vie
             }
         });
 
-        pickerDialog1 = new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
+        datePicker = new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
             // Only the date is set here. Hour and minute still come from the saved start, or from
             // now, and preset the time dialog that follows.
             calendar.set(year, month, dayOfMonth);
-            if (pickerDialog2 != null && !pickerDialog2.isShowing()) {
-                pickerDialog2.updateTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
-                pickerDialog2.show();
+            if (timePicker != null && !timePicker.isShowing()) {
+                timePicker.updateTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+                timePicker.show();
             }
         }, 0, 0, 0);
-        pickerDialog2 = new TimePickerDialog(this, (view, hourOfDay, minute) -> {
+        timePicker = new TimePickerDialog(this, (view, hourOfDay, minute) -> {
             // An empty period array means a one-time run: the start is kept as epoch seconds, with
             // seconds zeroed so it falls on the chosen minute.
             if (timeTactic.getPeriod().length == 0) {
@@ -271,7 +271,7 @@ public class RobotTimedCleanSetActivity extends BaseTitleActivity implements Vie
             if (timeTactic.getPeriod() == null) {
                 showToast(R.string.repeat_mode_tip);
             } else if (timeTactic.getPeriod().length == 0) {
-                if (pickerDialog1 != null && !pickerDialog1.isShowing()) {
+                if (datePicker != null && !datePicker.isShowing()) {
                     if (calendar == null) {
                         calendar = Calendar.getInstance();
                     }
@@ -279,22 +279,22 @@ public class RobotTimedCleanSetActivity extends BaseTitleActivity implements Vie
                     // time before any saved start overrides the calendar. The long literal keeps
                     // 30 days (2,592,000,000 ms) from overflowing int.
                     calendar.setTimeInMillis(System.currentTimeMillis());
-                    pickerDialog1.getDatePicker().setMinDate(calendar.getTimeInMillis());
-                    pickerDialog1.getDatePicker().setMaxDate(calendar.getTimeInMillis() + 30 * 24 * 3600000L);
+                    datePicker.getDatePicker().setMinDate(calendar.getTimeInMillis());
+                    datePicker.getDatePicker().setMaxDate(calendar.getTimeInMillis() + 30 * 24 * 3600000L);
                     if (timeTactic.getStartTime() > 0) {
                         // The saved start is in seconds, and the picker needs milliseconds.
                         calendar.setTimeInMillis(timeTactic.getStartTime() * 1000L);
                     }
-                    pickerDialog1.updateDate(calendar.get(Calendar.YEAR),
+                    datePicker.updateDate(calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
                             calendar.get(Calendar.DAY_OF_MONTH));
-                    pickerDialog1.show();
+                    datePicker.show();
                 }
             } else {
-                if (pickerDialog2 != null && !pickerDialog2.isShowing()) {
+                if (timePicker != null && !timePicker.isShowing()) {
                     int[] array = TimeUtil.secToArray(timeTactic.getStartTime());
-                    pickerDialog2.updateTime(array[0], array[1]);
-                    pickerDialog2.show();
+                    timePicker.updateTime(array[0], array[1]);
+                    timePicker.show();
                 }
             }
         } else if (v.getId() == binding.bgCleanModeSet.getId()) {

@@ -709,12 +709,12 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
         }
         LogUtil.e("预约", "上传：" + s);
         AnalyticsManager.of().showBottomWait(R.string.seting);
-        TimeTacticsBean finalTimeTacticsBean1 = timeTacticsBean;
+        TimeTacticsBean savedBean = timeTacticsBean;
 
         setProperties(paramsStr("TimeTactics", s), iotId, (success, result) -> {
             AnalyticsManager.of().dismissBottomWait();
             if (success) {
-                robot.TimeTactics.postValue(BeanUtil.toJson(finalTimeTacticsBean1));
+                robot.TimeTactics.postValue(BeanUtil.toJson(savedBean));
                 showToast(R.string.set_success);
             } else {
                 forbidModeState.postValue(forbidModeSwitch);
@@ -954,11 +954,11 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
                             String[] key1Split = o1.getKey().split("_");
                             String[] key2Split = o2.getKey().split("_");
                             try {
-                                int i1 = recordStamp(key1Split);
-                                int i2 = recordStamp(key2Split);
-                                if (i1 == i2) {
+                                int stamp1 = recordStamp(key1Split);
+                                int stamp2 = recordStamp(key2Split);
+                                if (stamp1 == stamp2) {
                                     r = 0;
-                                } else if (i2 > i1) {
+                                } else if (stamp2 > stamp1) {
                                     r = 1;
                                 }
                             } catch (Exception e) {
@@ -1093,18 +1093,18 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
                     if (element.isJsonArray()) {
                         JsonArray jsonArray = element.getAsJsonArray();
                         jsonObject.remove("value");
-                        Iterator<JsonElement> iterator1 = jsonArray.iterator();
-                        while (iterator1.hasNext()) {
-                            JsonElement next = iterator1.next();
+                        Iterator<JsonElement> entries = jsonArray.iterator();
+                        while (entries.hasNext()) {
+                            JsonElement next = entries.next();
                             if (next.isJsonObject()) {
-                                JsonObject jsonObject1 = next.getAsJsonObject();
-                                JsonElement active = jsonObject1.get("active");
+                                JsonObject schedule = next.getAsJsonObject();
+                                JsonElement active = schedule.get("active");
                                 if (active != null) {
                                     if (active.getAsBoolean()) {
-                                        jsonObject1.remove("cleanMode");
+                                        schedule.remove("cleanMode");
 
-                                        JsonElement workNoisy = jsonObject1.get("workNoisy");
-                                        JsonElement waterPump = jsonObject1.get("waterPump");
+                                        JsonElement workNoisy = schedule.get("workNoisy");
+                                        JsonElement waterPump = schedule.get("waterPump");
                                         String workNoisyS = null;
                                         int waterPumpS = -1;
                                         if (workNoisy != null) {
@@ -1115,16 +1115,16 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
                                         }
 
                                         if (workNoisyS == null && waterPumpS == -1) {
-                                            jsonObject1.remove("workNoisy");
-                                            jsonObject1.remove("waterPump");
+                                            schedule.remove("workNoisy");
+                                            schedule.remove("waterPump");
 
                                         }
-                                        if (jsonObject1.get("segmentTagIds") == null) {
-                                            jsonObject1.remove("segmentTagIds");
+                                        if (schedule.get("segmentTagIds") == null) {
+                                            schedule.remove("segmentTagIds");
                                         }
                                     } else {
                                         List<String> keys = new ArrayList<>();
-                                        for (Map.Entry<String, JsonElement> entry : jsonObject1.entrySet()) {
+                                        for (Map.Entry<String, JsonElement> entry : schedule.entrySet()) {
                                             if (!"active".equals(entry.getKey())
                                                     && !"unlock".equals(entry.getKey())
                                                     && !"startTime".equals(entry.getKey())
@@ -1135,8 +1135,8 @@ public class RobotMoreViewModel extends BaseViewModel implements RobotTMPConstan
                                         }
                                         Iterator<String> iterator = keys.iterator();
                                         while (iterator.hasNext()) {
-                                            String next1 = iterator.next();
-                                            jsonObject1.remove(next1);
+                                            String key = iterator.next();
+                                            schedule.remove(key);
                                         }
                                     }
                                 }
