@@ -332,28 +332,28 @@ public class AliApiManage {
     }
 
     public void setMsgRead(String keyId, IoTCallback ioTCallback) {
-        Map<String, Object> retMap1 = new HashMap<>();
-        retMap1.put("keyId", keyId);
-        retMap1.put("type", "MESSAGE");
-        Map<String, Object> retMap2 = new HashMap<>();
+        Map<String, Object> requestDto = new HashMap<>();
+        requestDto.put("keyId", keyId);
+        requestDto.put("type", "MESSAGE");
+        Map<String, Object> params = new HashMap<>();
         // The modify endpoint takes its fields nested under "requestDTO", not at the top level.
-        retMap2.put("requestDTO", retMap1);
-        LogUtil.e("用户消息", "请求：" + BeanUtil.toJson(retMap2));
-        sendRequest(retMap2, "1.0.8", "/message/center/record/modify", ioTCallback);
+        params.put("requestDTO", requestDto);
+        LogUtil.e("用户消息", "请求：" + BeanUtil.toJson(params));
+        sendRequest(params, "1.0.8", "/message/center/record/modify", ioTCallback);
     }
 
     /**
      * The list form also sends isRead 1. The single-key form above sends no isRead.
      */
     public void setMsgRead(List<String> keyId, IoTCallback ioTCallback) {
-        Map<String, Object> retMap1 = new HashMap<>();
-        retMap1.put("keyIds", keyId);
-        retMap1.put("type", "MESSAGE");
-        retMap1.put("isRead", 1);
-        Map<String, Object> retMap2 = new HashMap<>();
-        retMap2.put("requestDTO", retMap1);
-        LogUtil.e("用户消息", "请求：" + BeanUtil.toJson(retMap2));
-        sendRequest(retMap2, "1.0.8", "/message/center/record/modify", ioTCallback);
+        Map<String, Object> requestDto = new HashMap<>();
+        requestDto.put("keyIds", keyId);
+        requestDto.put("type", "MESSAGE");
+        requestDto.put("isRead", 1);
+        Map<String, Object> params = new HashMap<>();
+        params.put("requestDTO", requestDto);
+        LogUtil.e("用户消息", "请求：" + BeanUtil.toJson(params));
+        sendRequest(params, "1.0.8", "/message/center/record/modify", ioTCallback);
     }
 
     /**

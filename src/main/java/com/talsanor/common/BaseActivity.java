@@ -73,10 +73,10 @@ public abstract class BaseActivity extends LanguageActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             } else {
-                Intent intent1 = new Intent();
-                intent1.setClassName(this, "com.talverex.smartlife.LaunchActivity");
-                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent1);
+                Intent launchIntent = new Intent();
+                launchIntent.setClassName(this, "com.talverex.smartlife.LaunchActivity");
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(launchIntent);
             }
             finish();
         }

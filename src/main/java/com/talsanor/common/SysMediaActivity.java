@@ -111,17 +111,17 @@ public abstract class SysMediaActivity extends BaseTitleActivity {
             sysItemDialog.setItems(items, (dialog, which) -> {
                 dialog.dismiss();
                 // Matched by label, because positions differ between the three item layouts.
-                String str = items[which];
-                if (str.equals(item_album_photo)) {
+                String picked = items[which];
+                if (picked.equals(item_album_photo)) {
                     albumType = ALBUM_IMAGE;
                     tryOpenSysAlbum();
-                } else if (str.equals(item_album_video)) {
+                } else if (picked.equals(item_album_video)) {
                     albumType = ALBUM_VIDEO;
                     tryOpenSysAlbum();
-                } else if (str.equals(item_take_photo)) {
+                } else if (picked.equals(item_take_photo)) {
                     isTakePhoto = true;
                     tryOpenSysCamera();
-                } else if (str.equals(item_take_video)) {
+                } else if (picked.equals(item_take_video)) {
                     isTakePhoto = false;
                     tryOpenSysCamera();
                 }

@@ -347,8 +347,8 @@ public class MainService extends Service {
     public static void updateLogFile() {
         LogUtil.e("updateLogFile", "start1");
 
-        File file1 = new File(FileUtil.PATH_LOG);
-        File[] files = file1.listFiles();
+        File logDir = new File(FileUtil.PATH_LOG);
+        File[] files = logDir.listFiles();
         if (files != null) {
             for (File file : files) {
                 if (file != null && file.isFile()) {

@@ -177,7 +177,7 @@ public class TuYaHomeManage {
      */
     public final ITuyaHomeChangeListener iTuyaHomeChangeListener = new ITuyaHomeChangeListener() {
         @Override
-        public void onHomeInvite(long l, String s) {
+        public void onHomeInvite(long homeId, String homeName) {
 
         }
 
@@ -194,17 +194,17 @@ public class TuYaHomeManage {
         }
 
         @Override
-        public void onHomeAdded(long l) {
+        public void onHomeAdded(long homeId) {
 
         }
 
         @Override
-        public void onHomeRemoved(long l) {
+        public void onHomeRemoved(long homeId) {
 
         }
 
         @Override
-        public void onHomeInfoChanged(long l) {
+        public void onHomeInfoChanged(long homeId) {
 
         }
 

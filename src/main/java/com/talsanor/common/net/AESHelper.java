@@ -55,9 +55,9 @@ public class AESHelper {
     }
 
     public static String randomPassword(int length) {
-        String str = UUID.randomUUID().toString();
-        int x = (int) (Math.random() * (str.length() - length + 1));
-        return str.substring(x, x + length);
+        String uuid = UUID.randomUUID().toString();
+        int x = (int) (Math.random() * (uuid.length() - length + 1));
+        return uuid.substring(x, x + length);
     }
 
 }

@@ -311,10 +311,10 @@ public class FeedbackMsgActivity extends SysMediaActivity implements View.OnClic
                 case 8:
                     // Flow types 7 and 8 leave this chat for the detail screen of the same order.
                     finish();
-                    Intent intent2 = new Intent(this, FeedbackDetailActivity.class);
-                    intent2.putExtra("feedback_id", orderId);
-                    intent2.putExtra("flow_type", flowType);
-                    startActivityInRight(intent2);
+                    Intent detailIntent = new Intent(this, FeedbackDetailActivity.class);
+                    detailIntent.putExtra("feedback_id", orderId);
+                    detailIntent.putExtra("flow_type", flowType);
+                    startActivityInRight(detailIntent);
                     break;
                 default:
                     updateTip();

@@ -574,9 +574,9 @@ public class RegionView {
                 paint.setTextSize(DimensionUtil.sp2px(mContext, 13f));
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setStyle(Paint.Style.FILL);
-                String str = "1.6m*1.6m";
-                setTextPath(paint, str, pointLt, pointRt);
-                canvas.drawTextOnPath(str, textPath, 0, 0, paint);
+                String sizeLabel = "1.6m*1.6m";
+                setTextPath(paint, sizeLabel, pointLt, pointRt);
+                canvas.drawTextOnPath(sizeLabel, textPath, 0, 0, paint);
 
                 break;
             case 7://地毯
@@ -671,7 +671,7 @@ public class RegionView {
             paint.setColor(ContextCompat.getColor(mContext, R.color.black));
             canvas.drawPath(outPath, paint);
             paint.setStyle(Paint.Style.FILL);
-            String str = "";
+            String sizeLabel = "";
             switch (type) {
                 case 1://禁区
                 case 2://特定禁区
@@ -716,21 +716,21 @@ public class RegionView {
                     // Converts pixels back to metres: divide out the view scale, then multiply by
                     // metres per map pixel. Example: 160 px at rMultiple 2 and resolution 0.05 is
                     // 4.0 m. The default locale may print a comma as the decimal mark.
-                    double length1 = Math.abs(PointUtil.getDistanceBetween2Points(pointLt, pointRt)) / rMultiple * resolution;
-                    double height1 = Math.abs(PointUtil.getDistanceBetween2Points(pointRb, pointRt)) / rMultiple * resolution;
-                    str = String.format(Locale.getDefault(), "%.1f", length1) + "m*" + String.format(Locale.getDefault(), "%.1f", height1) + "m";
+                    double widthM = Math.abs(PointUtil.getDistanceBetween2Points(pointLt, pointRt)) / rMultiple * resolution;
+                    double heightM = Math.abs(PointUtil.getDistanceBetween2Points(pointRb, pointRt)) / rMultiple * resolution;
+                    sizeLabel = String.format(Locale.getDefault(), "%.1f", widthM) + "m*" + String.format(Locale.getDefault(), "%.1f", heightM) + "m";
                     break;
                 case 3://虚拟墙
-                    double length2 = Math.abs(PointUtil.getDistanceBetween2Points(pointS, pointE)) / rMultiple * resolution;
-                    str = String.format(Locale.getDefault(), "%.1f", length2) + "m";
+                    double lengthM = Math.abs(PointUtil.getDistanceBetween2Points(pointS, pointE)) / rMultiple * resolution;
+                    sizeLabel = String.format(Locale.getDefault(), "%.1f", lengthM) + "m";
                     break;
                 case 5://清扫点
                     break;
             }
             paint.setColor(ContextCompat.getColor(mContext, R.color.color_rgb_26));
             paint.setTextSize(DimensionUtil.sp2px(mContext, 15f));
-            setTextPath(paint, str, outLt, outRt);
-            canvas.drawTextOnPath(str, textPath, 0, 0, paint);
+            setTextPath(paint, sizeLabel, outLt, outRt);
+            canvas.drawTextOnPath(sizeLabel, textPath, 0, 0, paint);
 
         }
     }
@@ -740,11 +740,11 @@ public class RegionView {
      * A shorter one is replaced by a line exactly the text's width, centred on the segment's
      * midpoint and pointing the same way, so the centred text is not cut.
      */
-    void setTextPath(Paint paint, String str, PointF pointS, PointF pointE) {
+    void setTextPath(Paint paint, String text, PointF pointS, PointF pointE) {
         paint.setTypeface(Typeface.DEFAULT_BOLD);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStyle(Paint.Style.FILL);
-        paint.getTextBounds(str, 0, str.length(), textBounds);
+        paint.getTextBounds(text, 0, text.length(), textBounds);
 
         double distance = (pointS.x - pointE.x) * (pointS.x - pointE.x) +
                 (pointS.y - pointE.y) * (pointS.y - pointE.y);

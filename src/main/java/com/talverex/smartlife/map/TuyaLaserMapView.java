@@ -1045,10 +1045,10 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
 
             // The point list is copied before iterating, and each entry is [x, y] in map
             // thousandths.
-            List<List<Integer>> list1 = new ArrayList<>(pathBean.getPoints());
+            List<List<Integer>> points = new ArrayList<>(pathBean.getPoints());
             Path pathRobot = new Path();
-            for (List<Integer> list : list1) {
-                float[] transformMapPoint = transformMapPoint(list.get(0), list.get(1));
+            for (List<Integer> point : points) {
+                float[] transformMapPoint = transformMapPoint(point.get(0), point.get(1));
                 // The first point starts the polyline and each later point adds a straight
                 // segment.
                 if (pathRobot.isEmpty()) {
@@ -1245,12 +1245,12 @@ public class TuyaLaserMapView extends View implements View.OnTouchListener {
             if (!isMapValid()) {
                 return;
             }
-            List<List<Integer>> list1 = new ArrayList<>(pathBean.getPoints());
-            if (list1.isEmpty()) {
+            List<List<Integer>> points = new ArrayList<>(pathBean.getPoints());
+            if (points.isEmpty()) {
                 return;
             }
-            List<Integer> list = list1.get(list1.size() - 1);
-            float[] transformMapPoint = transformMapPoint(list.get(0), list.get(1));
+            List<Integer> point = points.get(points.size() - 1);
+            float[] transformMapPoint = transformMapPoint(point.get(0), point.get(1));
             // A circle of radiusPathRobot around the last path point, used only by forbiddenCheck.
             pathRobot.reset();
             pathRobot.addCircle(transformMapPoint[0], transformMapPoint[1], radiusPathRobot, Path.Direction.CW);

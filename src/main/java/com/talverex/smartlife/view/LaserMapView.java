@@ -202,8 +202,8 @@ public class LaserMapView extends View implements View.OnTouchListener {
         }
     }
 
-    public void setIsMapChange(boolean b) {
-        isMapChange = b;
+    public void setIsMapChange(boolean changed) {
+        isMapChange = changed;
     }
 
     private boolean isMapValid() {
@@ -1344,9 +1344,9 @@ public class LaserMapView extends View implements View.OnTouchListener {
         return new PointF(x, y);
     }
 
-    public void setScale(float f) {
-        this.setScaleX(f);
-        this.setScaleY(f);
+    public void setScale(float factor) {
+        this.setScaleX(factor);
+        this.setScaleY(factor);
     }
 
     private void drawAreaSelect(Canvas canvas, Paint paint) {
@@ -2539,9 +2539,9 @@ public class LaserMapView extends View implements View.OnTouchListener {
         }
 
 
-        public void showAction(boolean b) {
-            isShow = b;
-            if (!b) {
+        public void showAction(boolean show) {
+            isShow = show;
+            if (!show) {
                 isCenterTouch = false;
                 isDirectionTouch = false;
                 isSizeTouch = false;

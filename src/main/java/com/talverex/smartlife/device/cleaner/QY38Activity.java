@@ -65,9 +65,9 @@ public class QY38Activity extends BaseActivity implements View.OnClickListener {
      * into moreBinding, so observeMore may only run once the binding exists.
      */
     private final Runnable initMoreRun = () -> {
-        View inflate = viewStub.inflate();
-        if (inflate != null) {
-            moreBinding = DeviceQy38InfoMoreBinding.bind(inflate);
+        View moreView = viewStub.inflate();
+        if (moreView != null) {
+            moreBinding = DeviceQy38InfoMoreBinding.bind(moreView);
             initMoreView();
             observeMore();
         }

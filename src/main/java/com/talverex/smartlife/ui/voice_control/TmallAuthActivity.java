@@ -154,12 +154,12 @@ public class TmallAuthActivity extends BaseTitleActivity {
      */
     private boolean isTokenUrl(String url) {
         if (!TextUtils.isEmpty(url) && isRedirectUrl(url) && url.contains("code=")) {
-            String[] split = url.split("code=");
-            if (split.length > 1) {
-                String[] split1 = split[1].split("&");
-                if (split1.length > 0) {
+            String[] afterCode = url.split("code=");
+            if (afterCode.length > 1) {
+                String[] codeParts = afterCode[1].split("&");
+                if (codeParts.length > 0) {
                     // Side effect: bindAccount reads this field right after a true result.
-                    mAuthCode = split1[0];
+                    mAuthCode = codeParts[0];
                     return true;
                 }
             }

@@ -135,12 +135,12 @@ public class UserRightActivity extends BaseTitleActivity implements View.OnClick
             // example, a 6-char prefix and a 16-char date give the range 6 to 22, with 22
             // excluded. The span is set after the suffix is appended, so the suffix never takes
             // the colour.
-            int i = sb.length();
+            int dateStart = sb.length();
             sb.append(TimeUtil.stampToDate(dataRight.executeTime));
-            int i2 = sb.length();
+            int dateEnd = sb.length();
             sb.append(getString(R.string.right_result_get2));
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.talsanor_red));
-            sb.setSpan(colorSpan, i, i2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            sb.setSpan(colorSpan, dateStart, dateEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             binding.userRightDataTitle.setText(getString(R.string.btn_cancel2) + getString(R.string.right_get_user_data));
             binding.userRightDataTip.setText(sb);
         }
@@ -150,12 +150,12 @@ public class UserRightActivity extends BaseTitleActivity implements View.OnClick
         } else {
             SpannableStringBuilder sb = new SpannableStringBuilder();
             sb.append(getString(R.string.right_result_get1));
-            int i = sb.length();
+            int dateStart = sb.length();
             sb.append(TimeUtil.stampToDate(deleteRight.executeTime));
-            int i2 = sb.length();
+            int dateEnd = sb.length();
             sb.append(getString(R.string.right_result_delete2));
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.talsanor_red));
-            sb.setSpan(colorSpan, i, i2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            sb.setSpan(colorSpan, dateStart, dateEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             binding.userRightDeleteTitle.setText(getString(R.string.btn_cancel2) + getString(R.string.right_delete_user_data));
             binding.userRightDeleteTip.setText(sb);
         }

@@ -456,18 +456,18 @@ public class RobotDeviceViewModel extends BaseViewModel implements RobotTMPConst
                 params.put("StartMode", 3);
                 // Regions of type 5 are all marked as point mode, but only the first is sent. An
                 // empty list returns without a toast.
-                List<AreaInfo> infoList2 = mapView.getRegion(Collections.singletonList(5));
-                if (infoList2.isEmpty()) {
+                List<AreaInfo> pointRegions = mapView.getRegion(Collections.singletonList(5));
+                if (pointRegions.isEmpty()) {
                     return;
                 }
-                Stream.of(infoList2).forEach(t -> {
+                Stream.of(pointRegions).forEach(t -> {
                     if (InfoUtil.getCleanTimes() && robot.GitCnt.getValue() < 2406)
                         t.setActive("depth");
                     else
                         t.setActive("normal");
                     t.setMode("point");
                 });
-                String extraAreasStr = JSON.toJSONString(infoList2.get(0));
+                String extraAreasStr = JSON.toJSONString(pointRegions.get(0));
                 params.put("ExtraAreas", new String[]{extraAreasStr});
                 params.put("RegionId", Collections.singletonList(-3));
                 break;

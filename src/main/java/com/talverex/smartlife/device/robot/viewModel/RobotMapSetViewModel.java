@@ -14,7 +14,7 @@ import com.talverex.smartlife.BaseViewModel;
 import com.talverex.smartlife.DeviceManage;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.analytics.AnalyticsManager;
-import com.talverex.smartlife.bean.RobotServiceResult2;
+import com.talverex.smartlife.bean.RobotServiceTextResult;
 import com.talverex.smartlife.device.robot.protocol.RobotProtocol;
 import com.talverex.smartlife.device.robot.protocol.RobotTMPConstants;
 import com.talverex.smartlife.map.AreaInfoList;
@@ -94,10 +94,10 @@ public class RobotMapSetViewModel extends BaseViewModel implements RobotTMPConst
             try {
                 if (success) {
                     if (result instanceof String) {
-                        RobotServiceResult2 serviceResult2 = BeanUtil.toBean((String) result, RobotServiceResult2.class);
+                        RobotServiceTextResult serviceResult = BeanUtil.toBean((String) result, RobotServiceTextResult.class);
                         // Success needs both code 200 and ExeResult "ok". Anything else, including
                         // an exception caught below, falls through to the failure toast.
-                        if (serviceResult2.code == 200 && "ok".equals(serviceResult2.data.ExeResult)) {
+                        if (serviceResult.code == 200 && "ok".equals(serviceResult.data.ExeResult)) {
                             LogUtil.e("自动分区", "成功");
                             return;
                         }

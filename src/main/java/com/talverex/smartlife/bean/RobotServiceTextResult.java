@@ -1,6 +1,6 @@
 package com.talverex.smartlife.bean;
 
-public class RobotServiceResult2 {
+public class RobotServiceTextResult {
 
     /**
      * code : 200
