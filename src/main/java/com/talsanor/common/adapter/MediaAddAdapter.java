@@ -221,7 +221,7 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
         filePath.add(media.getFilePath());
         holder.progressBar.setProgress(0);
         // Mode 1 while uploading, 2 at 100 percent, 3 when a retry is needed.
-        holder.progressBar.setMod(1);
+        holder.progressBar.setMod(CircleProgressBar.MOD_NUM);
         holder.blackBg.setVisibility(View.VISIBLE);
         holder.progressBar.setVisibility(View.VISIBLE);
         LogUtil.e("HttpUploader","response:"+media.getFileName());
@@ -233,7 +233,7 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
                 int progress = (int) (current*100/media.getFileSize());
                 holder.progressBar.setProgress(progress);
                 if(progress == 100){
-                    holder.progressBar.setMod(2);
+                    holder.progressBar.setMod(CircleProgressBar.MOD_BAR);
                 }
             }
 
@@ -249,7 +249,7 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
                 // Only other failures switch to the retry state.
                 if(!cancel && filePath.contains(media.getFilePath())) {
                     filePath.remove(media.getFilePath());
-                    holder.progressBar.setMod(3);
+                    holder.progressBar.setMod(CircleProgressBar.MOD_RETRY);
                     ToastManager.getInstance().show(R.string.net_retry_upload);
                 }
                 LogUtil.e("HttpUploader","onFailure===>end");
@@ -276,7 +276,7 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
                 }
                 if(filePath.contains(media.getFilePath())) {
                     filePath.remove(media.getFilePath());
-                    holder.progressBar.setMod(3);
+                    holder.progressBar.setMod(CircleProgressBar.MOD_RETRY);
                     ToastManager.getInstance().show(R.string.net_retry_upload);
                 }
             }

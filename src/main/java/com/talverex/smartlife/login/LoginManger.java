@@ -14,6 +14,7 @@ import com.talsanor.common.utils.LogUtil;
 import com.talsanor.common.utils.MD5Util;
 import com.talsanor.common.utils.StringUtil;
 import com.talsanor.common.utils.ToastManager;
+import com.talsanor.common.net.BaseNetWorkHelper;
 import com.talverex.smartlife.AliSdkManage;
 import com.talverex.smartlife.DeviceManage;
 import com.talverex.smartlife.MainActivity;
@@ -129,7 +130,7 @@ public class LoginManger {
             } else {
                 // 3333 shows the response body itself. Other non-zero codes go through
                 // Net_error_code, and 0 shows the generic text.
-                if (result.code == 3333) {
+                if (result.code == BaseNetWorkHelper.CODE_TIME_OUT) {
                     loginFail(result.body);
                 } else if (result.code != 0) {
                     loginFail(activity.getString(R.string.Net_error_code, String.valueOf(result.code)));
@@ -196,7 +197,7 @@ public class LoginManger {
                 }
                 dismissWaitProgress();
             } else {
-                if (result.code == 3333) {
+                if (result.code == BaseNetWorkHelper.CODE_TIME_OUT) {
                     loginFail(result.body);
                 } else if (result.code != 0) {
                     loginFail(activity.getString(R.string.Net_error_code, String.valueOf(result.code)));

@@ -20,6 +20,7 @@ import com.talsanor.common.utils.LogUtil;
 import com.talsanor.common.utils.RMSPHelper;
 import com.talsanor.common.utils.StringUtil;
 import com.talsanor.common.utils.ThreadPool;
+import com.talsanor.common.net.BaseNetWorkHelper;
 import com.talverex.smartlife.AliSdkManage;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.area.AreaUtils;
@@ -289,7 +290,7 @@ public class UserInfo {
             } else {
                 // For result code 3333 the response body is passed on as the error message; every
                 // other transport failure reports code 0 and a null message.
-                if (result.code == 3333) {
+                if (result.code == BaseNetWorkHelper.CODE_TIME_OUT) {
                     onChangeResult(false, result.code, result.body);
                 } else {
                     onChangeResult(false, 0, null);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.talsanor.common.utils.BeanUtil;
 import com.talsanor.common.utils.StringUtil;
 import com.talsanor.common.utils.ToastManager;
+import com.talsanor.common.net.BaseNetWorkHelper;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -109,7 +110,7 @@ public class WXManager {
                     }
                 }
             } else {
-                if (result.code == 3333) {
+                if (result.code == BaseNetWorkHelper.CODE_TIME_OUT) {
                     loginFail(result.body);
                 } else if (result.code != 0) {
                     loginFail(result.code);
@@ -149,7 +150,7 @@ public class WXManager {
                     }
                 }
             } else {
-                if (result.code == 3333) {
+                if (result.code == BaseNetWorkHelper.CODE_TIME_OUT) {
                     loginFail(result.body);
                 } else if (result.code != 0) {
                     loginFail(result.code);

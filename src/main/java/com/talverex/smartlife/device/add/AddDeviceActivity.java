@@ -35,6 +35,7 @@ import com.talverex.smartlife.device.robot.RobotGuideActivity;
 import com.talverex.smartlife.dialog.OpenWifiDialog;
 import com.talverex.smartlife.ui.web.WebActivity;
 import com.talverex.smartlife.utils.InfoUtil;
+import com.talverex.smartlife.ui.web.WebConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -399,8 +400,8 @@ public class AddDeviceActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         if (v.getId() == binding.qa.getId() || v.getId() == binding.qa2.getId()) {
             Intent intent = new Intent(this, WebActivity.class);
-            intent.putExtra("web_type", 2);
-            intent.putExtra("web_data", 27);
+            intent.putExtra(WebConstant.TYPE, WebConstant.TYPE_HELP);
+            intent.putExtra(WebConstant.DATA, 27);
             startActivity(intent);
         } else if (v.getId() == binding.tipConnectBtn.getId()) {
             // Taps are ignored until the countdown reaches 0. After that, the guide flag is saved

@@ -46,6 +46,7 @@ import com.talverex.smartlife.oss.OssManage;
 import com.talverex.smartlife.ui.message.MessageDetailActivity;
 import com.talverex.smartlife.ui.web.WebActivity;
 import com.talverex.smartlife.utils.InfoUtil;
+import com.talverex.smartlife.ui.web.WebConstant;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -625,8 +626,8 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
                 } else if (error.isCanClick) {
                     itemRobotErrorBinding.getRoot().setOnClickListener(v -> {
                         Intent intent = new Intent(this, WebActivity.class);
-                        intent.putExtra("web_type", 2);
-                        intent.putExtra("web_data", error.faqCode);
+                        intent.putExtra(WebConstant.TYPE, WebConstant.TYPE_HELP);
+                        intent.putExtra(WebConstant.DATA, error.faqCode);
                         startActivityInRight(intent);
                     });
                 }

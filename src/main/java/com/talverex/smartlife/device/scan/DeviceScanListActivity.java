@@ -37,6 +37,7 @@ import com.talverex.smartlife.device.add.AddDeviceActivity;
 import com.talverex.smartlife.dialog.OpenWifiDialog;
 import com.talverex.smartlife.tuya.ui.QY66AddGuideActivity;
 import com.talverex.smartlife.ui.web.WebActivity;
+import com.talverex.smartlife.ui.web.WebConstant;
 
 import java.util.List;
 
@@ -239,7 +240,7 @@ public class DeviceScanListActivity
             requestScan();
         } else if (id == R.id.device_scan_help) {
             Intent intent = new Intent(getActivity(), WebActivity.class);
-            intent.putExtra("web_type", 2);
+            intent.putExtra(WebConstant.TYPE, WebConstant.TYPE_HELP);
             startActivity(intent);
         }
     }

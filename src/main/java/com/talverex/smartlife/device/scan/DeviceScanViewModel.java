@@ -79,7 +79,7 @@ public class DeviceScanViewModel extends ViewModel implements OnWifiScanListener
         // scan starts, and the false value shows the dialog.
         if (wifiState.getValue()) {
             EnumSet discoveryTypes = EnumSet.of(DiscoveryType.SOFT_AP_DEVICE);
-            WifiScanManager.instance().startScan(discoveryTypes, 0);
+            WifiScanManager.instance().startScan(discoveryTypes, WifiScanManager.SCAN_ALL);
         }
     }
 

@@ -41,6 +41,7 @@ import com.talverex.smartlife.tuya.ui.setting.TuYaRobotSettingActivity;
 import com.talverex.smartlife.tuya.ui.view_model.TuYaRobotViewModel;
 import com.talverex.smartlife.ui.web.WebActivity;
 import com.talverex.smartlife.utils.SystemUiUtils;
+import com.talverex.smartlife.ui.web.WebConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -563,8 +564,8 @@ public class TuYaRobotActivity extends BaseActivity implements TuYaRobotConstant
         if (deviceError.isCanClick) {
             binding.getRoot().setOnClickListener(v -> {
                 final Intent intent = new Intent(this, WebActivity.class);
-                intent.putExtra("web_type", 21);
-                intent.putExtra("web_data", deviceError.faqCode);
+                intent.putExtra(WebConstant.TYPE, WebConstant.TYPE_QY66_HELP);
+                intent.putExtra(WebConstant.DATA, deviceError.faqCode);
                 startActivityInRight(intent);
             });
         }

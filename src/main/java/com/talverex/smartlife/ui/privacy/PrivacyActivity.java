@@ -7,6 +7,7 @@ import android.view.View;
 import com.talsanor.common.BaseTitleActivity;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.ui.web.WebActivity;
+import com.talverex.smartlife.ui.web.WebConstant;
 
 public class PrivacyActivity extends BaseTitleActivity implements View.OnClickListener {
 
@@ -35,7 +36,7 @@ public class PrivacyActivity extends BaseTitleActivity implements View.OnClickLi
             // Both entries open the same web screen with web_type 1; only html_type differs, 1 for
             // the privacy policy and 2 for the user license.
             Intent intent = new Intent(this, WebActivity.class);
-            intent.putExtra("web_type", 1);
+            intent.putExtra(WebConstant.TYPE, WebConstant.TYPE_PRIVACY);
             if (v.getId() == R.id.privacy_policy) {
                 intent.putExtra("html_type", 1);
             } else {

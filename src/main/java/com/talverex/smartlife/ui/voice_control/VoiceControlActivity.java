@@ -18,6 +18,7 @@ import com.talverex.smartlife.R;
 import com.talverex.smartlife.area.AreaUtils;
 import com.talverex.smartlife.databinding.ActivityVoiceControlBinding;
 import com.talverex.smartlife.ui.web.WebActivity;
+import com.talverex.smartlife.ui.web.WebConstant;
 
 public class VoiceControlActivity extends BaseTitleActivity implements View.OnClickListener {
     private ActivityVoiceControlBinding binding;
@@ -93,11 +94,11 @@ public class VoiceControlActivity extends BaseTitleActivity implements View.OnCl
             Intent intent = new Intent(this, WebActivity.class);
             // The two other services differ only in the web_type given to WebActivity: 4 here, 5
             // below.
-            intent.putExtra("web_type", 4);
+            intent.putExtra(WebConstant.TYPE, WebConstant.TYPE_ALEXA);
             startActivityInRight(intent);
         } else if (v.getId() == binding.assistant.getId()) {
             Intent intent = new Intent(this, WebActivity.class);
-            intent.putExtra("web_type", 5);
+            intent.putExtra(WebConstant.TYPE, WebConstant.TYPE_ASSISTANT);
             startActivityInRight(intent);
         }
     }

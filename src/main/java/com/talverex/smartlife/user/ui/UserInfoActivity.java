@@ -17,6 +17,7 @@ import com.talsanor.common.bean.NetResponseBean;
 import com.talsanor.common.dialog.TalsanorDialog;
 import com.talsanor.common.utils.FileUtil;
 import com.talsanor.common.utils.StringUtil;
+import com.talsanor.common.net.BaseNetWorkHelper;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.area.AreaUtils;
 import com.talverex.smartlife.databinding.ActivityUserInfoBinding;
@@ -347,7 +348,7 @@ public class UserInfoActivity extends SysMediaActivity implements AuthCallBack, 
                 } else {
                     showToast(R.string.tip_auth_bind_fail1);
                 }
-            } else if (result.code == 3333) {
+            } else if (result.code == BaseNetWorkHelper.CODE_TIME_OUT) {
                 showToast(result.body);
             } else if (result.code != 0) {
                 showToast(getString(R.string.Net_error_code, String.valueOf(result.code)));
@@ -396,7 +397,7 @@ public class UserInfoActivity extends SysMediaActivity implements AuthCallBack, 
                 } else {
                     showToast(R.string.tip_auth_unbind_fail);
                 }
-            } else if (result.code == 3333) {
+            } else if (result.code == BaseNetWorkHelper.CODE_TIME_OUT) {
                 showToast(result.body);
             } else if (result.code != 0) {
                 showToast(getString(R.string.Net_error_code, String.valueOf(result.code)));

@@ -11,6 +11,7 @@ import com.talsanor.common.bean.NetResponseBean;
 import com.talsanor.common.utils.LogUtil;
 import com.talsanor.common.utils.PhoneState;
 import com.talsanor.common.utils.StringUtil;
+import com.talsanor.common.net.BaseNetWorkHelper;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.databinding.ActivityUserRightVerifyBinding;
 import com.talverex.smartlife.login.LoginViewModel;
@@ -311,7 +312,7 @@ public class UserRightVerifyActivity extends BaseTitleActivity implements View.O
                         // For 3333, the body itself is shown. Any other nonzero code is shown as a
                         // network error code. Otherwise the IO exception message is shown if
                         // present, else the generic failure.
-                        if (result.code == 3333) {
+                        if (result.code == BaseNetWorkHelper.CODE_TIME_OUT) {
                             showToast(result.body);
                         } else if (result.code != 0) {
                             showToast(getString(R.string.Net_error_code, String.valueOf(result.code)));

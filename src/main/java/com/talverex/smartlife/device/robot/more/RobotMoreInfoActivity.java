@@ -9,6 +9,7 @@ import com.talverex.smartlife.R;
 import com.talverex.smartlife.databinding.DeviceRobotMoreInfoBinding;
 import com.talverex.smartlife.device.CurrentDeviceType;
 import com.talverex.smartlife.ui.web.WebActivity;
+import com.talverex.smartlife.ui.web.WebConstant;
 
 /**
  * @Desc 更多信息
@@ -50,15 +51,15 @@ public class RobotMoreInfoActivity extends BaseTitleActivity implements View.OnC
         Intent intent = new Intent(this, WebActivity.class);
         if (v.getId() == binding.help.getId()) {
             // 入门指南
-            intent.putExtra("web_type", 2);
+            intent.putExtra(WebConstant.TYPE, WebConstant.TYPE_HELP);
         } else if (v.getId() == binding.video.getId()) {
             // For a type with no mapping, no web_type extra is added but WebActivity is still
             // opened.
             try {
                 if (CurrentDeviceType.of().currentType.equals("H40")) {
-                    intent.putExtra("web_type", 8);
+                    intent.putExtra(WebConstant.TYPE, WebConstant.TYPE61_VIDEO);
                 } else if (CurrentDeviceType.of().currentType.equals("H30")) {
-                    intent.putExtra("web_type", 6);
+                    intent.putExtra(WebConstant.TYPE, WebConstant.TYPE60_VIDEO);
                 }
             } catch (Exception e) {
                 // If the device type lookup throws, for example on a null type, no page is opened.
@@ -67,11 +68,11 @@ public class RobotMoreInfoActivity extends BaseTitleActivity implements View.OnC
         } else if (v.getId() == binding.manual.getId()) {
             try {
                 if (CurrentDeviceType.of().currentType.equals("H40")) {
-                    intent.putExtra("web_type", 7);
+                    intent.putExtra(WebConstant.TYPE, WebConstant.TYPE61_MANUAL);
                 } else if (CurrentDeviceType.of().currentType.equals("H30")) {
-                    intent.putExtra("web_type", 3);
+                    intent.putExtra(WebConstant.TYPE, WebConstant.TYPE60_MANUAL);
                 } else if (CurrentDeviceType.of().currentType.equals("H60")) {
-                    intent.putExtra("web_type", 22);
+                    intent.putExtra(WebConstant.TYPE, WebConstant.TYPE66_MANUAL);
                 }
             } catch (Exception e) {
                 return;
