@@ -58,7 +58,7 @@ public class AdsDialog extends Dialog {
             view.setBackground(new BitmapDrawable(getContext().getResources(), scaleShot));
 
         }
-        ads_pic = (AdsPicView) findViewById(R.id.ads_pic);
+        ads_pic = findViewById(R.id.ads_pic);
         ads_pic.setContentDescription(contentDes);
         // A bitmap wins over a resource id. -1 means no id; with neither set, the view keeps its
         // layout image.

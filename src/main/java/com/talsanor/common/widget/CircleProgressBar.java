@@ -35,8 +35,8 @@ public class CircleProgressBar extends View {
     private @ModType
     int MOD = MOD_BAR;
     private Rect bound;
-    private int maxProgress = (int) 100;
-    private int progress = (int) 0;
+    private int maxProgress = 100;
+    private int progress = 0;
 
     private int circleX;
     private int circleY;

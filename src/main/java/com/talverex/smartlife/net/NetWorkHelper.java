@@ -44,8 +44,7 @@ public class NetWorkHelper extends BaseNetWorkHelper {
      * whatever head it returns at that moment.
      */
     public static String URL_HEAD() {
-        String url = AreaUtils.URL_HEAD();
-        return url;
+        return AreaUtils.URL_HEAD();
     }
 
     /**

@@ -24,8 +24,7 @@ public class MapUtil {
             try {
                 byte[] decode = Base64.decode(object.data.map.getBytes(), Base64.NO_WRAP);
                 byte[] bytes = Lz4Util.decompressor(decode, object.data.height * object.data.width);
-                String result = bytesToHexString(bytes);
-                return result;
+                return bytesToHexString(bytes);
             } catch (Exception e) {
                 e.printStackTrace();
             }

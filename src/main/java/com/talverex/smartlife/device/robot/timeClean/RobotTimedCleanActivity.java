@@ -91,8 +91,7 @@ public class RobotTimedCleanActivity extends BaseTitleActivity {
                 } else {
                     int activeCount = 0;
                     if (bean.value == null || bean.value.size() < 6) {
-                        List<TimeTacticsModel> value1 = bean.value;
-                        if (value1 != null) {
+                        if (bean.value != null) {
                             for (TimeTacticsModel tacticsModel : bean.value) {
                                 if (tacticsModel.active) {
                                     activeCount++;
