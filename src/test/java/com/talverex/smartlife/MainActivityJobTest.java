@@ -57,7 +57,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** The home screen: device list with region lock (J10), unbind (J11), accepting shares (J12), banner (J14), e-mail feedback (J15), cloud pushes (J22). */
+/** The home screen: device list with region lock, unbind, accepting shares, banner, e-mail feedback, cloud pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobTest {
     private static final String PK = "a1YJRiAp1Mv";

@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** J21 background service: app heartbeat and status re-query of robots, log upload, install of the downloaded update (J20). */
+/** The background service: app heartbeat and status re-query of robots, log upload, install of the downloaded update. */
 @RunWith(RobolectricTestRunner.class)
 public class MainServiceTest {
     private final Backend backend = new Backend();

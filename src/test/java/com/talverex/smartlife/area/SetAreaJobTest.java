@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** J03: the region list comes from the gateway; a pick stores the area, and another server logs the user out. */
+/** The region list comes from the gateway; a pick stores the area, and another server logs the user out. */
 @RunWith(RobolectricTestRunner.class)
 public class SetAreaJobTest {
     private final Backend backend = new Backend();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** J15 in area CN: the open work order is listed once the service's feedback socket is up, and opens its chat; no second one may be filed. */
+/** In area CN, the open work order is listed once the service's feedback socket is up, and opens its chat; no second one may be filed. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListTest {
     private final Backend backend = new Backend();

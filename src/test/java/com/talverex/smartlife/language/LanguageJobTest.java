@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
-/** J04: the picked language is stored, handed to the cloud-A SDK and shown by the next screen; login mode answers 303, about mode restarts Main. */
+/** The picked language is stored, handed to the cloud-A SDK and shown by the next screen; login mode answers 303, about mode restarts Main. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobTest {
 

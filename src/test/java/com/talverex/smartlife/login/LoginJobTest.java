@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** J05 e-mail + code login through the backend and both SDKs; J07 the Huawei icon. */
+/** E-mail + code login through the backend and both SDKs; the Huawei icon. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     private static final String MAIL = "user@mail.example";

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J09: a token the backend no longer knows forces a logout; expired SDK sessions log in again by themselves. */
+/** A token the backend no longer knows forces a logout; expired SDK sessions log in again by themselves. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobTest {
     private final Backend backend = new Backend();

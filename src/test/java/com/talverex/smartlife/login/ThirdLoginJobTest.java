@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06 WeChat login as far as this host has WeChat; J08 a first third-party login binds an e-mail account. */
+/** WeChat login as far as this host has WeChat; a first third-party login binds an e-mail account. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdLoginJobTest {
     private static final String MAIL = "wei@mail.example";

@@ -113,7 +113,6 @@ public class QY66MainJobTest {
         return new JSONObject(new String(HexUtil.hexStringToBytes((String) robot.dps.get("127")), "UTF-8"));
     }
 
-    // J53
     @Test
     public void startCleaningSendsSmartCleanOnTheShownMap() throws Exception {
         bindRobot("101", 80, "102", "standby", "103", "smart", "104", 1, "105", 0, "116", false);
@@ -128,7 +127,6 @@ public class QY66MainJobTest {
         assertEquals(1, sent.getJSONObject("data").getInt("mapId"));
     }
 
-    // J54
     @Test
     public void mapToolsSaveAVirtualWallAndAddAMap() throws Exception {
         bindRobot("102", "charge_done");

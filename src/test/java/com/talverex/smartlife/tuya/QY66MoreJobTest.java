@@ -194,7 +194,6 @@ public class QY66MoreJobTest {
         idle();
     }
 
-    // J56
     @Test
     public void robotSettingsToggleAndSyncTimeZone() throws Exception {
         bindRobot("137", false);
@@ -222,7 +221,6 @@ public class QY66MoreJobTest {
         assertEquals(21001, command().getInt("infoType"));
     }
 
-    // J57
     @Test
     public void stationSetsDustFrequencyAndWashInterval() throws Exception {
         bindRobot("136", 2, "102", "charging");
@@ -239,7 +237,6 @@ public class QY66MoreJobTest {
         assertEquals("9min", binding.findWashTimeValue.getText().toString());
     }
 
-    // J60
     @Test
     public void consumableShowsRemainAndResets() throws Exception {
         bindRobot();
@@ -253,7 +250,6 @@ public class QY66MoreJobTest {
         assertEquals(activity.getString(R.string.reset_success), ShadowToast.getTextOfLatestToast());
     }
 
-    // J65
     @Test
     public void infoRenamesStationHotspot() throws Exception {
         bindRobot();
@@ -271,7 +267,6 @@ public class QY66MoreJobTest {
         assertEquals("HomeAP1", binding.itemStationApValue.getText().toString());
     }
 
-    // J55
     @Test
     public void settingsFindsAndRenamesRobot() throws Exception {
         bindRobot();
@@ -289,7 +284,6 @@ public class QY66MoreJobTest {
         assertEquals("Kitchen", TuYaDeviceManage.of().getProtocol(robot.devId).deviceName.getValue());
     }
 
-    // J59
     @Test
     public void cleanRecordOpensDetailAndDeletes() throws Exception {
         bindRobot();
@@ -316,7 +310,7 @@ public class QY66MoreJobTest {
         assertEquals(0, left[0]);
     }
 
-    // J59: once a record is deleted, the row that moved up opens the record it shows, before the reload arrives
+    // Once a record is deleted, the row that moved up opens the record it shows, before the reload arrives
     @Test
     public void cleanRecordRowBelowADeletedOneOpensItsOwnRecord() throws Exception {
         bindRobot();
@@ -347,7 +341,6 @@ public class QY66MoreJobTest {
         assertTrue(title, title.contains("30\u33a1/10min"));
     }
 
-    // J61
     @Test
     public void voicePackChangesFromEnglishToGerman() throws Exception {
         bindRobot("114", 6);
@@ -377,7 +370,6 @@ public class QY66MoreJobTest {
         return ((android.widget.TextView) binding.voiceList.getChildAt(row).findViewById(R.id.voice_use)).getText().toString();
     }
 
-    // J66
     @Test
     public void deviceMessagesShowInTheUsersLanguage() throws Exception {
         bindRobot();
@@ -388,7 +380,6 @@ public class QY66MoreJobTest {
         assertTrue(texts(binding.deviceList).contains("The water tank is missing"));
     }
 
-    // J58
     @Test
     public void timedCleanAddsAndDeletesSchedule() throws Exception {
         bindRobot();
@@ -414,7 +405,6 @@ public class QY66MoreJobTest {
         assertEquals(0, command().getJSONObject("data").getJSONArray("value").length());
     }
 
-    // J62
     @Test
     public void remoteSendsRobotHome() throws Exception {
         bindRobot();
@@ -426,7 +416,6 @@ public class QY66MoreJobTest {
         assertEquals(3000, command().getJSONObject("data").getInt("ctrlCode"));
     }
 
-    // J64
     @Test
     public void firmwareUpdateRunsToTheEnd() throws Exception {
         bindRobot();
@@ -459,7 +448,6 @@ public class QY66MoreJobTest {
         UserInfo.setUid(data.getInt("uid"));
     }
 
-    // J63
     @Test
     public void shareShowsServerShareCode() throws Exception {
         Backend backend = new Backend();

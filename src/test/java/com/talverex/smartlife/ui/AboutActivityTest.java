@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: About shows the version, refreshes the stored area from the gateway and leads to the user rights. */
+/** About shows the version, refreshes the stored area from the gateway and leads to the user rights. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     private final Backend backend = new Backend();

@@ -58,7 +58,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * J27: a QY38 found by the scan is provisioned over its soft AP. The phone joins the AP, hands the
+ * A QY38 found by the scan is provisioned over its soft AP. The phone joins the AP, hands the
  * cleaner stand-in (at the AP's gateway) the home Wi-Fi and a vclea bind token over TCP; the cleaner
  * binds itself at the backend, whose MQTT bind notice completes the add; the name is then set.
  */

@@ -48,7 +48,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J26: a QY60/61 robot found by the scan is provisioned over its soft AP by cloud A, bound with its
+ * A QY60/61 robot found by the scan is provisioned over its soft AP by cloud A, bound with its
  * token into the account's home, passes the region check and is named; the first open shows the guide.
  * A robot already checked in another region is unbound again and the add fails.
  */

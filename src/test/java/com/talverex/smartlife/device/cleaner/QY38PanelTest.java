@@ -53,7 +53,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J51 the QY38 panel (vclea properties over HTTP, pushes over MQTT, settings) and J52 its "more"
+ * The QY38 panel (vclea properties over HTTP, pushes over MQTT, settings) and its "more"
  * screens (rename, info, share code, firmware update, delete), against the backend stand-in and its broker.
  */
 @RunWith(RobolectricTestRunner.class)

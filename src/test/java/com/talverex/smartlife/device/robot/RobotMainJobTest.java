@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** J30-J32: the robot screen of a QY61 bound in cloud A. */
+/** The robot screen of a QY61 bound in cloud A. */
 @RunWith(RobolectricTestRunner.class)
 public class RobotMainJobTest {
     private final Backend backend = new Backend();

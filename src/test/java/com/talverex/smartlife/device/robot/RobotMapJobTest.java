@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** J33-J38: the map tools of a QY61 bound in cloud A, reached from the robot screen's map dialog. */
+/** The map tools of a QY61 bound in cloud A, reached from the robot screen's map dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RobotMapJobTest {
     private final Backend backend = new Backend();

@@ -68,7 +68,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** J39-J50: the robot's settings hub and the screens it opens, on a robot bound in cloud A. */
+/** The robot's settings hub and the screens it opens, on a robot bound in cloud A. */
 @RunWith(RobolectricTestRunner.class)
 public class RobotMoreJobTest {
     private final Backend backend = new Backend();

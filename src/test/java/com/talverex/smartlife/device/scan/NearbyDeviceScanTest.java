@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 soft-AP discovery (only the three product keys are listed) and J25 the manual model list. */
+/** Soft-AP discovery (only the three product keys are listed) and the manual model list. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyDeviceScanTest {
 

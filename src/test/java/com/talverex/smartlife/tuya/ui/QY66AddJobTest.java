@@ -44,7 +44,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * J28: an RM66 found by the scan is provisioned by cloud B's AP activator once the phone is on its
+ * An RM66 found by the scan is provisioned by cloud B's AP activator once the phone is on its
  * hotspot; the region check passes at the gateway and the new robot opens through the first-use guide.
  * A robot already checked in another region is refused and the add fails.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: the first-use guide is shown once, holds back until its last slide, then opens the robot. */
+/** The first-use guide is shown once, holds back until its last slide, then opens the robot. */
 @RunWith(RobolectricTestRunner.class)
 public class QY66GuideTest {
 

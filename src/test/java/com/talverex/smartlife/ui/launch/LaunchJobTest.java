@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J01/J02: the splash starts the SDKs only after the privacy consent, shows the launch picture, then routes on. */
+/** The splash starts the SDKs only after the privacy consent, shows the launch picture, then routes on. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobTest {
     private final Backend backend = new Backend();

@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** J13: the message centre lists owned robots; a robot's messages open, read, with the H40 model name. */
+/** The message centre lists owned robots; a robot's messages open, read, with the H40 model name. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     private final Backend backend = new Backend();

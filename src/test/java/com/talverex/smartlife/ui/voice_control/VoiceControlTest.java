@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-/** J19: Tmall Genie (area CN) binds with the code of its OAuth redirect; Alexa and Assistant open their guides. */
+/** Tmall Genie (area CN) binds with the code of its OAuth redirect; Alexa and Assistant open their guides. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceControlTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J23: the help, manual and legal pages each type opens, and what a page may do. */
+/** The help, manual and legal pages each type opens, and what a page may do. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en")
 public class WebActivityTest {

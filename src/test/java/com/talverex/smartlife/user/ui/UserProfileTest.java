@@ -37,7 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-/** J17: the profile saves an edited nickname on the server and uploads a cropped avatar to FDS. */
+/** The profile saves an edited nickname on the server and uploads a cropped avatar to FDS. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
     private static final String MAIL = "profile@mail.example";

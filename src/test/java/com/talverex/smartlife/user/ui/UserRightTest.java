@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** J18: applying for a copy of one's data is verified by a code sent to the account; the right then shows as applied. */
+/** Applying for a copy of one's data is verified by a code sent to the account; the right then shows as applied. */
 @RunWith(RobolectricTestRunner.class)
 public class UserRightTest {
     private static final String MAIL = "rights@mail.example";
