@@ -31,14 +31,7 @@ public class XToastStackTest {
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(),
                 "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
         shadowOf(Looper.getMainLooper()).idle();
-        XToastHandler.getInstance().clea();
-        XToast[] tips = new XToast[5];
-        for (int i = 0; i < tips.length; i++) {
-            tips[i] = XToast.create(activity).setToken(i + 1).setDuration(-1).setViewGroup(group)
-                    .setView(android.R.layout.simple_list_item_1).setMargin(0, 0, 0, 8);
-            tips[i].show();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        XToast[] tips = showFiveTips(activity, group);
         assertEquals(4, group.getChildCount());
         assertFalse(tips[4].isShowing());
 
@@ -56,14 +49,7 @@ public class XToastStackTest {
         activity.setContentView(group);
         // The window stays invisible, as for an app in the background.
         shadowOf(Looper.getMainLooper()).idle();
-        XToastHandler.getInstance().clea();
-        XToast[] tips = new XToast[5];
-        for (int i = 0; i < tips.length; i++) {
-            tips[i] = XToast.create(activity).setToken(i + 1).setDuration(-1).setViewGroup(group)
-                    .setView(android.R.layout.simple_list_item_1).setMargin(0, 0, 0, 8);
-            tips[i].show();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        XToast[] tips = showFiveTips(activity, group);
         assertFalse(tips[4].isShowing());
         boolean[] gone = {false};
         tips[0].setOnDisappearListener(t -> gone[0] = true);
@@ -72,5 +58,18 @@ public class XToastStackTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(gone[0]);
         assertTrue(tips[4].isShowing());
+    }
+
+    /** Shows five tips that stay until hidden; four fit, the fifth waits. */
+    private static XToast[] showFiveTips(Activity activity, LinearLayout group) {
+        XToastHandler.getInstance().clea();
+        XToast[] tips = new XToast[5];
+        for (int i = 0; i < tips.length; i++) {
+            tips[i] = XToast.create(activity).setToken(i + 1).setDuration(-1).setViewGroup(group)
+                    .setView(android.R.layout.simple_list_item_1).setMargin(0, 0, 0, 8);
+            tips[i].show();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return tips;
     }
 }
