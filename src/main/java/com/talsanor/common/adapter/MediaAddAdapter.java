@@ -113,8 +113,14 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
             }
             Glide.with(vh.itemMedia).load(item.getContentUri()).into(vh.itemMedia);
             // This runs on every bind. uploadFile skips a path that is already in filePath, so
-            // rebinding during an upload does not start a second one.
-            uploadFile(vh,item);
+            // rebinding during an upload does not start a second one. An item that already has
+            // its link is not uploaded again.
+            if(StringUtil.isEmpty(item.getFileLink())){
+                uploadFile(vh,item);
+            }else {
+                vh.progressBar.setVisibility(View.GONE);
+                vh.blackBg.setVisibility(View.GONE);
+            }
             vh.progressBar.setOnClickListener(v->{
                 //重试事件
                 if(vh.progressBar.getMOD()==3){
@@ -134,6 +140,9 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
                     int index = data.indexOf(item);
                     data.remove(item);
                     notifyItemRemoved(index);
+                    if(data.size()==5) {
+                        notifyItemInserted(5);
+                    }
                     //断开上传
                     closeUpload(item);
                 }
@@ -145,6 +154,9 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
                     int index = data.indexOf(item);
                     data.remove(item);
                     notifyItemRemoved(index);
+                    if(data.size()==5) {
+                        notifyItemInserted(5);
+                    }
                     //断开上传
                     closeUpload(item);
                 }).show();
@@ -153,6 +165,14 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
             vh.progressBar.setOnLongClickListener(onLongClickListener);
             vh.itemMedia.setOnLongClickListener(onLongClickListener);
         }else {
+            // A recycled holder may still show a former item, so the add tile resets its views.
+            Glide.with(vh.itemMedia).clear(vh.itemMedia);
+            vh.itemMedia.setImageResource(R.drawable.media_add_tile);
+            vh.typeVideo.setVisibility(View.GONE);
+            vh.blackBg.setVisibility(View.GONE);
+            vh.progressBar.setVisibility(View.GONE);
+            vh.progressBar.setOnLongClickListener(null);
+            vh.itemMedia.setOnLongClickListener(null);
             vh.itemMedia.setOnClickListener(v->{
                 if(mClickListener!=null) {
                     mClickListener.onAddItem();
@@ -228,6 +248,11 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
         HttpUploader.getInstance().doUpload(url, media, new HttpUploader.FileCallBack() {
             @Override
             public void onProgress(long current) {
+                // An upload that is no longer tracked was stopped, and its holder may show
+                // another item by now.
+                if(!filePath.contains(media.getFilePath())) {
+                    return;
+                }
                 // Percent of bytes sent: 512 of 2048 gives 25. getFileSize() must be non-zero,
                 // because long division by zero throws ArithmeticException.
                 int progress = (int) (current*100/media.getFileSize());
@@ -260,6 +285,9 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
                 LogUtil.e("HttpUploader","response:"+result.body);
                 // Success needs both HTTP 200 and a body code of 200. The returned link is stored
                 // on the item for later use.
+                if(!filePath.contains(media.getFilePath())) {
+                    return;
+                }
                 if(result.code == 200) {
                     NetResponseBean responseBean = BeanUtil.toBean(result.body,NetResponseBean.class);
                     if(responseBean.getCode() == 200) {
