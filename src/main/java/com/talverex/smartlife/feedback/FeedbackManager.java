@@ -311,7 +311,8 @@ public class FeedbackManager {
                         }
                         synchronized (chatList) {
                             // Local entries with id 0 are the messages still waiting to send or that
-                            // failed to send. They are taken out before the server page is merged in.
+                            // failed to send. They are taken out before the server page is merged in,
+                            // and those not sent yet are put back after it.
                             List<ChatMsgBean> surplus = new ArrayList<>();
                             for (ChatMsgBean msgBean : chatList) {
                                 if (msgBean.getId() == 0) {//剩余待发和发送失败信息
@@ -363,6 +364,11 @@ public class FeedbackManager {
                                             chatList.add(bean);
                                         }
                                     }
+                                }
+                            }
+                            for (ChatMsgBean msgBean : surplus) {
+                                if (!msgBean.isSend()) {
+                                    chatList.add(msgBean);
                                 }
                             }
                             Collections.sort(chatList);

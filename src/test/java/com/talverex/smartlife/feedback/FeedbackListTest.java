@@ -17,6 +17,7 @@ import com.talverex.smartlife.MainService;
 import com.talverex.smartlife.R;
 import com.talverex.smartlife.area.AreaBean;
 import com.talverex.smartlife.area.AreaUtils;
+import com.talverex.smartlife.feedback.bean.ChatMsgBean;
 import com.talverex.smartlife.net.NetWorkHelper;
 import com.talverex.smartlife.user.UserInfo;
 import com.talverex.smartlife.utils.InfoUtil;
@@ -44,6 +45,36 @@ public class FeedbackListTest {
 
     @Test
     public void openWorkOrderIsListedAndOpensItsChat() throws Exception {
+        openWorkOrder();
+
+        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        ListView orders = list.findViewById(R.id.feedback_list);
+        waitFor(() -> orders.getAdapter().getCount() == 1);
+        orders.performItemClick(null, 0, 0);
+        Intent chat = shadowOf(list).getNextStartedActivity();
+        assertEquals(FeedbackMsgActivity.class.getName(), chat.getComponent().getClassName());
+
+        list.findViewById(R.id.btn_create_feedback).performClick();
+        assertEquals(list.getString(R.string.feed_back_do_tip), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A message still on its way is kept in the chat when a page of the history loads. */
+    @Test
+    public void aMessageNotSentYetStaysWhenTheHistoryLoads() throws Exception {
+        int orderId = openWorkOrder();
+        ChatMsgBean pending = new ChatMsgBean();
+        pending.setReply(1);
+        pending.setOrderId(orderId);
+        pending.setContent("is it the brush?");
+        FeedbackManager.of().addChatMsg(orderId, pending);
+
+        FeedbackManager.of().getFeedbackMsg(orderId, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> FeedbackManager.of().getFeedbackMsgLive().getValue() == 1);
+        assertTrue(FeedbackManager.of().getChatList(orderId).contains(pending));
+    }
+
+    private int openWorkOrder() throws Exception {
         backend.start();
         AreaBean area = new AreaBean();
         area.domainAbbreviation = "CN";
@@ -57,20 +88,11 @@ public class FeedbackListTest {
                 .getAsJsonObject().getAsJsonObject("data");
         InfoUtil.setLoginToken(data.get("token").getAsString());
         UserInfo.setUid(data.get("uid").getAsInt());
-        backend.addWorkOrder(data.get("uid").getAsString(), "QY60", "the side brush squeaks");
+        int orderId = backend.addWorkOrder(data.get("uid").getAsString(), "QY60", "the side brush squeaks");
         FeedbackManager.of().setUrlAddress(backend.getBaseUrl());
         Robolectric.buildService(MainService.class).create();
         waitFor(FeedbackManager.of()::isNetworkUsed);
-
-        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
-        ListView orders = list.findViewById(R.id.feedback_list);
-        waitFor(() -> orders.getAdapter().getCount() == 1);
-        orders.performItemClick(null, 0, 0);
-        Intent chat = shadowOf(list).getNextStartedActivity();
-        assertEquals(FeedbackMsgActivity.class.getName(), chat.getComponent().getClassName());
-
-        list.findViewById(R.id.btn_create_feedback).performClick();
-        assertEquals(list.getString(R.string.feed_back_do_tip), ShadowToast.getTextOfLatestToast());
+        return orderId;
     }
 
     private static String post(String path, JSONObject param) throws InterruptedException {
