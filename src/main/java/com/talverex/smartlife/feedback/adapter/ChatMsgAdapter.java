@@ -147,6 +147,8 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.VH> {
                     notifyItemChanged(data.indexOf(bean));
                     return true;
                 });
+            } else {
+                binding.sendMedia.setOnLongClickListener(null);
             }
         } else {
             binding.receiveName.setText(bean.getName());
