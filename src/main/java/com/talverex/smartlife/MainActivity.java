@@ -442,8 +442,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
-                // Only 401 and 200 are handled here. A 401 starts an Aliyun re-login, then either
-                // retries the whole load or moves on to Tuya.
+                // A 401 starts an Aliyun re-login, then either retries the whole load or moves on
+                // to Tuya. Any other failing code moves on to Tuya at once.
                 LogUtil.e("loadDevice", ioTResponse.getCode() + "");
                 switch (ioTResponse.getCode()) {
                     case 401:
@@ -474,6 +474,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         } else {
                             getTuyaDevice();
                         }
+                        break;
+                    default:
+                        getTuyaDevice();
                         break;
                 }
             }
