@@ -259,19 +259,8 @@ public class AliApiManage {
         sendRequest(retMap, "1.0.5", "/account/thirdparty/get", ioTCallback);
     }
 
-    public void unregister() {
-        // The outcome is ignored, so the caller never learns whether this request failed.
-        sendRequest(new HashMap<>(), "1.0.6", "/account/unregister", new IoTCallback() {
-            @Override
-            public void onFailure(IoTRequest ioTRequest, Exception e) {
-
-            }
-
-            @Override
-            public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
-
-            }
-        });
+    public void unregister(IoTCallback ioTCallback) {
+        sendRequest(new HashMap<>(), "1.0.6", "/account/unregister", ioTCallback);
     }
 
     public void bindPushChannel(IoTCallback ioTCallback) {
