@@ -284,11 +284,8 @@ public class MediaAddAdapter extends RecyclerView.Adapter<MediaAddAdapter.VH> {
             public void onResponse(Call call,NetResult result) {
                 LogUtil.e("HttpUploader","response:"+result.body);
                 // Success needs both HTTP 200 and a body code of 200. The returned link is stored
-                // on the item for later use.
-                if(!filePath.contains(media.getFilePath())) {
-                    return;
-                }
-                if(result.code == 200) {
+                // on the item for later use. An upload no longer tracked changes nothing.
+                if(result.code == 200 && filePath.contains(media.getFilePath())) {
                     NetResponseBean responseBean = BeanUtil.toBean(result.body,NetResponseBean.class);
                     if(responseBean.getCode() == 200) {
                         filePath.remove(media.getFilePath());
